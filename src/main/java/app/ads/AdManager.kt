@@ -1,0 +1,117 @@
+package app.ads
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import app.api.ConfigHelper
+import app.callbacks.InterstitialCallback
+import app.dispatch2.ThunkFunction
+import com.appodeal.ads.Appodeal
+import com.appodeal.ads.utils.Log
+import kotlinx.coroutines.withTimeoutOrNull
+import m9.x_2
+
+object AdManager {
+    fun initialize(context: Context) {
+        // The cast throws if the remote value is not a Boolean. When it is false, ads are never
+        // initialised and later load checks simply time out.
+        val filtersService = ConfigHelper.filtersService.value as Boolean
+        if (!filtersService) {
+            return
+        }
+
+        Appodeal.setLogLevel(Log.LogLevel.none)
+        Appodeal.setTesting(false)
+        Appodeal.initialize(
+            context,
+            "YOUR_APPODEAL_APP_KEY",
+            Appodeal.INTERSTITIAL or
+                    Appodeal.REWARDED_VIDEO,
+            AdsConfigProvider()
+        )
+    }
+
+    /**
+     * Tries the preferred format first, then the other. The action runs directly only when neither
+     * ad is shown. The result is always true.
+     */
+    suspend fun showAd(activity: FragmentActivity, action: ThunkFunction): Boolean {
+        ConfigHelper.lock
+        val adType = x_2.o().b("ad_mode").toInt()
+
+        // An ad_mode of 1 prefers rewarded video; any other value prefers interstitial first.
+        if (adType != 1) {
+            val isIntersitialShowed = showInterstitial(activity, action)
+            if (!isIntersitialShowed) {
+                val isRewardedShowed = showRewarded(activity, action)
+                if (!isRewardedShowed) {
+                    action()
+                }
+            }
+        } else {
+            val isRewardedShowed = showRewarded(activity, action)
+            if (!isRewardedShowed) {
+                val isIntersitialShowed = showInterstitial(activity, action)
+                if (!isIntersitialShowed) {
+                    action()
+                }
+            }
+        }
+        return true
+    }
+
+    private suspend fun showInterstitial(activity: Activity, action: () -> Unit): Boolean {
+        ConfigHelper.lock
+        val timeoutLoadingAd = x_2.o().b("loading_ad_timeout")
+        var isShow = false
+
+        // Polls until the ad is loaded. If the timeout passes first, the result is null, which
+        // counts as not loaded.
+        val isLoaded = withTimeoutOrNull(timeoutLoadingAd) {
+            while (!Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                ConfigHelper.lock
+                // The interval is re-read on every pass, so a config change applies during the
+                // wait.
+                val loadingAdInterval = x_2.o().b("loading_ad_interval")
+                kotlinx.coroutines.delay(loadingAdInterval)
+            }
+            true
+        }
+
+        val callback = InterstitialCallback()
+
+        Appodeal.setInterstitialCallbacks(callback)
+
+        if (isLoaded == true) {
+            action()
+            isShow = Appodeal.show(activity, Appodeal.INTERSTITIAL)
+        }
+
+        return isShow
+    }
+
+    private suspend fun showRewarded(activity: Activity, action: () -> Unit): Boolean {
+        ConfigHelper.lock
+        val timeoutLoadingAd = x_2.o().b("loading_ad_timeout")
+        var isShow = false
+
+        val isLoaded = withTimeoutOrNull(timeoutLoadingAd) {
+            while (!Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
+                ConfigHelper.lock
+                val loadingAdInterval = x_2.o().b("loading_ad_interval")
+                kotlinx.coroutines.delay(loadingAdInterval)
+            }
+            true
+        }
+
+        // The callback is set before showing, so the finish event reaches this action. With the
+        // rewarded format, the action runs only through that callback.
+        Appodeal.setRewardedVideoCallbacks(RewardedCallback(action))
+
+        if (isLoaded == true) {
+            isShow = Appodeal.show(activity, Appodeal.REWARDED_VIDEO)
+        }
+
+        return isShow
+    }
+}

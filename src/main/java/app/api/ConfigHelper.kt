@@ -1,0 +1,69 @@
+package app.api
+
+import android.content.Context
+import androidx.lifecycle.e0_2
+import com.zalrerel.typingassistant.network.models.Filters
+import com.zalrerel.typingassistant.network.models.Tips
+import com.google.gson.Gson
+import m9.x_2
+import prefs.SubscriptionPrefs
+
+object ConfigHelper {
+    val lock = e0_2(0)
+    val filtersService by lazy { Gson() }
+    var cachedTextCount: Int? = null
+    val tipsService by lazy { Gson() }
+
+    /**
+     * Returns null both for malformed JSON and for null or empty input, so callers cannot tell
+     * these cases apart.
+     */
+    fun parseFilters(json: String?): List<String>? {
+        return try {
+            val response = Gson().fromJson(json, Filters::class.java)
+            response?.list
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * The count is read once and cached, so later changes to the premium flag are not seen until
+     * cachedTextCount is reset to null.
+     */
+    fun getTextCount(context: Context): Int {
+        if (cachedTextCount == null) {
+            val isPremium = SubscriptionPrefs.getPreferences(context).getBoolean("psfkasdjksadalskldj", false)
+            cachedTextCount =
+                if (isPremium) {
+                    x_2.o().b("text_count_premium")
+                } else {
+                    x_2.o().b("text_count")
+                }.toInt()
+        }
+        return cachedTextCount ?: 1000
+    }
+
+    /**
+     * Any parse failure, including a null result from Gson, yields an empty set instead of an
+     * exception.
+     */
+    fun getTips(): Set<String> {
+        val data = x_2.o().c("tips_2")
+        return try {
+            Gson().fromJson(data, Tips::class.java).list
+        } catch (e: Exception) {
+            emptySet()
+        }
+    }
+
+    /**
+     * Reads the whole asset into memory. `use` closes the stream even when reading throws.
+     */
+    fun readAsset(context: Context, name: String): String {
+        return context.assets.open(name).bufferedReader().use {
+            it.readText()
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.moresheet
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+
+import androidx.core.widget.NestedScrollView
+
+import events.LinkUtils
+import subscription.SubscriptionPrefs
+import app.tagged.TaggedHolder
+
+/**
+ * modId 0 opens Facebook, 1 composes an email, and any other value sets a flag and opens the store
+ * listing.
+ */
+class MoreMenuAction(
+    val binding: MoreBottomSheet,
+    val fragment: TaggedHolder,
+    val modId: Int
+) : () -> Unit {
+    /**
+     * Takes its arguments in swapped order and always uses modId 2, the rate branch.
+     */
+    constructor(fragment: TaggedHolder, binding: MoreBottomSheet) : this(binding, fragment, 2)
+
+    override fun invoke() {
+        when (modId) {
+            0 -> try {
+                val context = (fragment.first as NestedScrollView).context
+                // If no activity can handle the built intent, the plain web URL is opened instead.
+                binding.startActivity(MoreBottomSheet.buildFacebookIntent(binding, context))
+            } catch (exc: Exception) {
+                LinkUtils.openUrl(binding, binding.facebookUrl)
+            }
+            1 -> {
+                // SENDTO with a mailto: URI limits the chooser to email apps.
+                val email = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                email.putExtra(Intent.EXTRA_EMAIL, arrayOf(binding.contactEmail))
+                try {
+                    binding.startActivity(Intent.createChooser(email, "Choose Email Client..."))
+                } catch (exc: Exception) {
+                    Toast.makeText((fragment.first as NestedScrollView).context, "Email copied!", Toast.LENGTH_SHORT).show()
+                    LinkUtils.copyToClipboard((fragment.first as NestedScrollView).context, binding.contactEmail)
+                }
+            }
+            else -> {
+                // The flag is written before leaving for the store; apply() saves it
+                // asynchronously.
+                SubscriptionPrefs.getPreferences((fragment.first as NestedScrollView).context)
+                    .edit()
+                    .putBoolean("vbasd3432sad", true)
+                    .apply()
+                LinkUtils.openUrl(binding, "https://play.google.com/store/apps/details?id=com.zalrerel.typingassistant")
+            }
+        }
+    }
+}

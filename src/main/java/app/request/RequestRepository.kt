@@ -1,0 +1,28 @@
+package app.request
+
+import com.bumptech.glide.c_2
+
+import kotlin.jvm.internal.m_2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+import model.DefaultAppUtils
+import model.FetchRequest
+
+import support.AppUtils
+
+class RequestRepository(
+    dataSource: DefaultAppUtils,
+) {
+    @JvmField
+    val dataSource: AppUtils = dataSource
+
+    fun fetch(
+        request: FetchRequest,
+    ) = m_2.g(
+        c_2.a(Dispatchers.Main).async {
+            dataSource.execute(request)
+        },
+    )
+}

@@ -1,0 +1,34 @@
+package app.tips.ui
+
+import analytics.AdsEvents
+import android.content.Context
+import android.view.View
+import binding.TipBinding
+import sharing.TextActions
+
+/**
+ * type 0 copies and any other value shares. Both use the same text and log their own event.
+ */
+class TipCopyShareClickListener(val service: TipBinding, val type: Int) :
+    View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val context: Context = service.root.context
+                // Text layout: title, blank line, description, blank line, store link.
+                val text = "${service.title.text} \n\n ${service.description.text}" +
+                    " \n\n https://play.google.com/store/apps/details?id=com.example.writerapp"
+                TextActions.copy(context, text)
+                AdsEvents.trackCustomEvent("tip_page_copy_clicked")
+            }
+            else -> {
+                val context: Context = service.root.context
+                val text = "${service.title.text} \n\n ${service.description.text}" +
+                    " \n\n https://play.google.com/store/apps/details?id=com.example.writerapp"
+                TextActions.share(context, text)
+                AdsEvents.trackCustomEvent("tip_page_share_clicked")
+            }
+        }
+    }
+}

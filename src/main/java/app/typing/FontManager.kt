@@ -1,0 +1,156 @@
+package app.typing
+
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.support.UiAnalyticsHelper
+import app.databinding.FragmentFirstBinding
+import app.font.FontLoader
+import app.prefs.SubscriptionPrefs
+import ui.host.ThemeHolder
+import app.theme.AppTheme
+import com.zalrerel.typingassistant.R
+
+class FontManager {
+    companion object {
+        /**
+         * The first entry is the default; fontRes 0 marks the system default typeface rather than
+         * a font resource.
+         */
+        val fonts: List<FontOption> = listOf(
+            FontOption(R.string.font_default, 0),
+            FontOption(R.string.font_open, R.font.open_sans),
+            FontOption(R.string.font_fira, R.font.fira_sans),
+            FontOption(R.string.font_literata, R.font.literata),
+            FontOption(R.string.font_vollkorn, R.font.vollkorn),
+            FontOption(R.string.font_goudy, R.font.goudy)
+        )
+        val defaultFont: FontOption = FontManager.fonts[0]
+        /**
+         * Shared by every binding in the process; applyThemeColors highlights the tile matching
+         * this font.
+         */
+        var selectedFont: FontOption = FontManager.defaultFont
+        var textSize: Float = 18.0f
+        var lineSpacing: Float = 13.0f
+
+        fun applyFont(binding: FragmentFirstBinding, font: FontOption) {
+            applyTypeface(font, binding.inputEditText)
+            applyTypeface(font, binding.outputEditText)
+            selectedFont = font
+            // The font is saved by its localized label text, so the stored value depends on the
+            // current locale.
+            SubscriptionPrefs.getPreferences(binding.root.context).edit()
+                .putString("font_name", binding.root.context.getString(font.labelRes)).apply()
+            // Runs after selectedFont is updated, so the new font's tile is the one highlighted.
+            applyThemeColors(binding)
+        }
+
+        fun applyTextSize(binding: FragmentFirstBinding, size: Float) {
+            // Sizes outside 10 to 40 sp are ignored without touching the views or the saved value.
+            if (size < 10.0f || size > 40.0f) return
+            binding.inputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+            binding.outputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+            // For the label below, 20 sp reads 120% and 10 sp reads 20%.
+            textSize = size
+            // 18sp is shown as 100%, each sp adds 10%.
+            binding.textSizePercent.text = "${((textSize - 18.0f) / 1.0f * 10 + 100).toInt()}%"
+            SubscriptionPrefs.getPreferences(binding.root.context).edit()
+                .putFloat("font_size", textSize).apply()
+        }
+
+        fun applyLineSpacing(binding: FragmentFirstBinding, spacing: Float) {
+            // Spacing outside -10 to 40 is ignored without touching the views or the saved value.
+            if (spacing < -10.0f || spacing > 40.0f) return
+            // With multiplier 1, the line height grows by exactly spacing pixels.
+            binding.inputEditText.setLineSpacing(spacing, 1.0f)
+            binding.outputEditText.setLineSpacing(spacing, 1.0f)
+            // For the label below, 15 reads 120% and -10 reads -130%.
+            lineSpacing = spacing
+            // 13 is shown as 100%, each unit adds 10%.
+            binding.lineSpacingPercent.text = "${((lineSpacing - 13.0f) / 1.0f * 10 + 100).toInt()}%"
+            SubscriptionPrefs.getPreferences(binding.root.context).edit()
+                .putFloat("font_spacing", lineSpacing).apply()
+        }
+
+        /**
+         * Any load failure is logged and leaves the view's current typeface in place.
+         */
+        fun applyTypeface(font: FontOption, textView: TextView) {
+            try {
+                if (font.fontRes == 0) {
+                    textView.typeface = Typeface.DEFAULT
+                    return
+                }
+                textView.typeface = FontLoader.load(font.fontRes, textView.context)
+            } catch (e: Exception) {
+                UiAnalyticsHelper.logEvent("Exception_NotFoundFontException")
+            }
+        }
+
+        /**
+         * The tile and its label each get a click listener that applies the same font.
+         */
+        fun setFontViews(binding: FragmentFirstBinding, font: FontOption, tileView: TextView, labelView: TextView) {
+            labelView.text = binding.root.context.getString(font.labelRes)
+            applyTypeface(font, tileView)
+            applyTypeface(font, labelView)
+            labelView.setOnClickListener(FontClickListener(binding, font, 0))
+            tileView.setOnClickListener(FontClickListener(binding, font, 1))
+        }
+
+        fun applyThemeColors(binding: FragmentFirstBinding) {
+            // Does nothing until the held theme is an AppTheme.
+            val theme = ThemeHolder.current.get() as? AppTheme ?: return
+            val selectedBg = theme.getSelectedBackground(binding.root.context)
+            val tileBg = theme.getTileBackground(binding.root.context)
+            val selectedText = theme.getSelectedTextColor(binding.root.context)
+            val tileText = theme.getTileTextColor(binding.root.context)
+            val labelColor = theme.getLabelColor(binding.root.context)
+
+            // Every tile and label is reset to unselected colors before highlighting, so a
+            // previously selected tile loses its highlight.
+            val tileDefault = binding.fontDefault.d as TextView
+            val tileOpen = binding.fontOpen.d as TextView
+            val tileFira = binding.fontFira.d as TextView
+            val tileLiterata = binding.fontLiterata.d as TextView
+            val tileVollkorn = binding.fontVollkorn.d as TextView
+            val tileGoudy = binding.fontGoudy.d as TextView
+
+            tileDefault.background = ContextCompat.getDrawable(binding.root.context, tileBg)
+            tileOpen.background = ContextCompat.getDrawable(binding.root.context, tileBg)
+            tileFira.background = ContextCompat.getDrawable(binding.root.context, tileBg)
+            tileLiterata.background = ContextCompat.getDrawable(binding.root.context, tileBg)
+            tileVollkorn.background = ContextCompat.getDrawable(binding.root.context, tileBg)
+            tileGoudy.background = ContextCompat.getDrawable(binding.root.context, tileBg)
+
+            tileDefault.setTextColor(tileText)
+            tileOpen.setTextColor(tileText)
+            tileFira.setTextColor(tileText)
+            tileLiterata.setTextColor(tileText)
+            tileVollkorn.setTextColor(tileText)
+            tileGoudy.setTextColor(tileText)
+
+            (binding.fontDefault.f as TextView).setTextColor(labelColor)
+            (binding.fontOpen.f as TextView).setTextColor(labelColor)
+            (binding.fontFira.f as TextView).setTextColor(labelColor)
+            (binding.fontLiterata.f as TextView).setTextColor(labelColor)
+            (binding.fontVollkorn.f as TextView).setTextColor(labelColor)
+            (binding.fontGoudy.f as TextView).setTextColor(labelColor)
+
+            // Unknown labels fall back to the default font's tile.
+            val selectedTile = when (selectedFont.labelRes) {
+                R.string.font_default -> tileDefault to (binding.fontDefault.f as TextView)
+                R.string.font_open -> tileOpen to (binding.fontOpen.f as TextView)
+                R.string.font_fira -> tileFira to (binding.fontFira.f as TextView)
+                R.string.font_literata -> tileLiterata to (binding.fontLiterata.f as TextView)
+                R.string.font_vollkorn -> tileVollkorn to (binding.fontVollkorn.f as TextView)
+                R.string.font_goudy -> tileGoudy to (binding.fontGoudy.f as TextView)
+                else -> tileDefault to (binding.fontDefault.f as TextView)
+            }
+            selectedTile.second.background = ContextCompat.getDrawable(binding.root.context, selectedBg)
+            selectedTile.second.setTextColor(selectedText)
+        }
+    }
+}

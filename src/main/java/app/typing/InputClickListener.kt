@@ -1,0 +1,167 @@
+package app.typing
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.widget.Toast
+import app.api.ConfigHelper
+import app.moresheet.AdsOrBuySheet
+import app.support.UiAnalyticsHelper
+import com.zalrerel.typingassistant.R
+import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
+import com.zalrerel.typingassistant.network.models.FilterItem
+import common.MaxAdInfoUtils
+import content.ContextCompatHelper
+import databinding.FragmentFirstBinding
+import launcher.CoroutineLauncher
+import prefs.SubscriptionPrefs
+import state.SharedState
+import strings.StringHelpers
+import viewmodel.ViewModelScopes
+
+/**
+ * index 0 submits the typed text for a request; any other index handles the voice button.
+ */
+class InputClickListener(
+    @JvmField val binding: FragmentFirstBinding,
+    @JvmField val fragment: FirstFragment,
+    @JvmField val index: Int,
+) : View.OnClickListener {
+    override fun onClick(vieww: View) {
+        val index = index
+        val binding = binding
+        val fragment = fragment
+        when (index) {
+            0 -> {
+                val context = FirstFragment.defaultIndex
+                val editText = binding.inputField
+                editText.clearFocus()
+                val root = binding.rootLayout
+                // check network
+                val context2 = root.context
+                val manager = context2.getSystemService("connectivity") as ConnectivityManager
+                // API 23+ checks the active network for Wi-Fi, cellular or ethernet transport;
+                // older releases use NetworkInfo. The toast only warns: the checks below still
+                // run.
+                if (Build.VERSION.SDK_INT >= 23) {
+                    val nc = manager.getNetworkCapabilities(manager.activeNetwork)
+                    if (nc == null || !(nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
+                        Toast.makeText(
+                            fragment.context,
+                            R.string.no_net,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                } else {
+                    val net = manager.activeNetworkInfo
+                    if (net == null || !net.isConnectedOrConnecting) {
+                        Toast.makeText(
+                            fragment.context,
+                            R.string.no_net,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+                // check prediction allowed
+                val valid = SubscriptionPrefs.getCreditCount(root.context) > 0 ||
+                        SubscriptionPrefs.getPrefs(root.context).getBoolean("psfkasdjksadalskldj", false)
+                // Allowed when credits remain or the stored flag is true. Otherwise the
+                // purchase/ads sheet is shown and nothing else happens.
+                if (!valid) {
+                    val context = AdsOrBuySheet.defaultIndex
+                    val months = fragment.childFragmentManager
+                    val sheet = AdsOrBuySheet()
+                    sheet.show(months, sheet.tag)
+                    return
+                }
+                // proceed prediction request
+                val viewModel = fragment.viewModel
+                val text: CharSequence = binding.inputField.text.toString()
+                val input = StringHelpers.trimmed(text).toString()
+                // true when the text or one of the filters differs from the last request
+                var changed = false
+                if (viewModel.lastInput == input && viewModel.selectedToneIndex == 0) {
+                    val tone = viewModel.toneFilter.getValue() as FilterItem?
+                    if ((tone == null || tone.id == 0) && viewModel.selectedLanguageIndex == 0) {
+                        val language = viewModel.languageFilter.getValue() as FilterItem?
+                        if (language != null && language.id != 0) {
+                            changed = true
+                        }
+                    } else {
+                        changed = true
+                    }
+                } else {
+                    changed = true
+                }
+
+                if (binding.inputField.text.toString().trim().isEmpty()) {
+                    Toast.makeText(
+                        root.context,
+                        R.string.input_error_empty,
+                        Toast.LENGTH_LONG
+                    ).show()
+                } else {
+                    val length = binding.inputField.text.toString().trim().length
+                    val sharedLiveData = SharedState.liveData
+                    // Length is counted after trimming. For example, with min_text_size 10, "
+                    // hello  " counts as 5 and is rejected.
+                    if (length < ConfigHelper.getInstance().getNumber("min_text_size").toInt()) {
+                        Toast.makeText(
+                            root.context,
+                            R.string.input_error_short,
+                            Toast.LENGTH_LONG
+                        ).show()
+                    } else if (!changed) {
+                        Toast.makeText(
+                            root.context,
+                            R.string.input_error_same,
+                            Toast.LENGTH_LONG
+                        ).show()
+                    } else {
+                        val requestModel = fragment.viewModel
+                        val currentBinding = fragment.binding!!
+                        val inputField = currentBinding.inputField
+                        val enteredText = inputField.text
+                        val inputText = StringHelpers.trimmed(enteredText).toString()
+                        // Any running request is cancelled before the new one starts, so only one
+                        // result stream is active. The new Job is kept so the next submit can
+                        // cancel it.
+                        requestModel.activeRequest?.cancel(null)
+                        requestModel.activeRequest = CoroutineLauncher.launch(
+                            ViewModelScopes.scopeOf(requestModel),
+                            null,
+                            null,
+                            CollectFlow(requestModel, inputText, null),
+                            3
+                        )
+                    }
+                }
+            }
+            else -> {
+                val layoutRes = FirstFragment.defaultIndex
+                UiAnalyticsHelper.logEvent("voiceButtonClicked")
+
+                if (!SpeechRecognizer.isRecognitionAvailable(binding.voiceView.context)) {
+                    Toast.makeText(
+                        fragment.context,
+                        R.string.speech_not_available_error,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else if (ContextCompatHelper.checkSelfPermission(
+                        fragment.requireContext(),
+                        "android.permission.RECORD_AUDIO"
+                    ) != 0
+                ) {
+                    fragment.resultLauncher.launch("android.permission.RECORD_AUDIO")
+                } else {
+                    val currentBinding = fragment.binding!!
+                    MaxAdInfoUtils.startSpeechInput(currentBinding)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.typing
+
+import android.view.View
+import app.support.UiAnalyticsHelper
+import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
+import themes.AlternateTheme
+import themes.DefaultTheme
+import ui.host.ThemeHolder
+
+class ThemeToggleClickListener : View.OnClickListener {
+    override fun onClick(vieww: View) {
+        val context = FirstFragment.defaultIndex
+        val themeHolder = ThemeHolder.instance
+        val current = themeHolder.currentTheme()
+        // Theme id 0 switches to AlternateTheme. Any other id, or no current theme, switches to
+        // DefaultTheme with the boolean argument flipped.
+        if (current != null && current.id() == 0) {
+            themeHolder.changeTheme(AlternateTheme(), ThemeHolder.containerOf(vieww), 600L, false)
+        } else {
+            themeHolder.changeTheme(DefaultTheme(), ThemeHolder.containerOf(vieww), 600L, true)
+        }
+        UiAnalyticsHelper.logEvent("themeChanged")
+    }
+}

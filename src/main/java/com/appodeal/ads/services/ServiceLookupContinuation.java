@@ -1,0 +1,34 @@
+package com.appodeal.ads.services;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import coroutines.ContinuationImpl;
+
+// Continuation state for ServiceEventDispatcher.lookup.
+public final class ServiceLookupContinuation extends ContinuationImpl {
+    public String key;
+    public int label;
+    public String name;
+    public Map params;
+    public final ServiceEventDispatcher owner;
+    public Object result;
+    public ServiceEventDispatcher store;
+
+    public ServiceLookupContinuation(ServiceEventDispatcher serviceEventDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = serviceEventDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the value the suspension resumed with.
+        this.result = obj;
+        // Marks the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters lookup with null arguments and returns its result unwrapped, a suspension
+        // marker included.
+        return this.owner.lookup(null, null, null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package com.zalrerel.grammartips.tipsfragmen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import ui.host.ObservingFragment
+import com.zalrerel.typingassistant.databinding.FragmentTipsListBinding
+import com.zalrerel.typingassistant.network.models.TipItemWrapper
+import app.api.ConfigHelper
+import prefs.SubscriptionPrefs
+import theme.AppTheme
+import tips.TipActionListener
+import tips.TipAdapter
+
+class TipsListFragment : ObservingFragment(), TipActionListener {
+
+    private var _binding: FragmentTipsListBinding? = null
+    private val binding get() = _binding!!
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentTipsListBinding.inflate(inflater, container, false)
+        binding.close.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerViewTips.layoutManager = LinearLayoutManager(binding.recyclerViewTips.context)
+        val tips = ConfigHelper.getTips()
+        // Stored tip ids are matched against all tips; positions are 1-based
+        val allTips = SubscriptionPrefs.getTipIds(binding.recyclerViewTips.context).mapIndexedNotNull { index, tipId ->
+            tips.find { "${it.id}" == tipId }?.let {
+                TipItemWrapper(
+                    it,
+                    index + 1,
+                )
+            }
+        }
+        binding.recyclerViewTips.adapter=  TipAdapter(allTips.toList(),this)
+    }
+
+    override fun onChanged(appTheme: AppTheme) {
+        binding.root.setBackgroundColor(appTheme.backgroundColor(binding.root.context))
+        binding.close.setColorFilter(appTheme.iconColor(binding.root.context))
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.zalrerel.typingassistant.network.models
+
+data class OpenAIResponse(val result: String)

@@ -1,0 +1,15 @@
+package ui.host
+
+import androidx.fragment.app.Fragment
+import app.theme.AppTheme
+
+abstract class ObservingFragment : Fragment() {
+
+    final override fun onResume() {
+        // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
+        ThemeHolder.themeData?.observe(this, FragmentObserver(this))
+        super.onResume()
+    }
+
+    abstract fun onChanged(value: AppTheme)
+}
