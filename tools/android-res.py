@@ -166,6 +166,8 @@ def aapt(res, libs, navigation):
            "-F", os.path.join(T, "resources.ap_")]
     for r in res:
         cmd += ["-S", r]
+    if os.path.isdir(os.path.join(BASE, "src/main/assets")):
+        cmd += ["-A", os.path.join(BASE, "src/main/assets")]
     subprocess.run(cmd, check=True)
     rdir = os.path.join(gen, *PKG.split("."))
     rjava = os.path.join(rdir, "R.java")

@@ -2,10 +2,10 @@ package measurement
 
 import android.net.Uri
 import android.view.InputEvent
-import attribution.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
 import attribution.MeasurementApiImpl
-import attribution.WebSourceRegistrationRequest
-import attribution.WebTriggerRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.jvm.internal.m_2
 import kotlinx.coroutines.CoroutineScope

@@ -3,8 +3,8 @@ package reporting
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.a2_2
-import androidx.recyclerview.widget.v0_2
-import androidx.recyclerview.widget.w0_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as v0_2
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as w0_2
 import io.appmetrica.analytics.IModuleReporter
 import io.appmetrica.analytics.ModulesFacade
 

@@ -11,7 +11,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 
-import androidx.appcompat.app.e_2
+import androidx.appcompat.widget.TintTypedArray as e_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -46,7 +46,7 @@ import m9.w1_2
 
 import app.core.g_2
 
-import ql.a0_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import vm.b_2
 
@@ -182,8 +182,8 @@ abstract class AppUtils {
 
         fun getAppCompatColorStateList(context: Context, attrs: e_2, index: Int): ColorStateList? {
             // Uses the same lookup order as getColorStateList, read through attrs.
-            if (attrs.G(index)) {
-                val resId = attrs.A(index, 0)
+            if (attrs.hasValue(index)) {
+                val resId = attrs.getResourceId(index, 0)
                 if (resId != 0) {
                     val result = ContextCompat.getColorStateList(context, resId)
                     if (result != null) {
@@ -191,7 +191,7 @@ abstract class AppUtils {
                     }
                 }
             }
-            return attrs.s(index)
+            return attrs.getColorStateList(index)
         }
 
 
@@ -200,7 +200,7 @@ abstract class AppUtils {
             if (attrs.hasValue(index)) {
                 val resId = attrs.getResourceId(index, 0)
                 if (resId != 0) {
-                    val drawable = a0_2.Z(context, resId)
+                    val drawable = AppCompatResources.getDrawable(context, resId)
                     if (drawable != null) {
                         return drawable
                     }
@@ -305,7 +305,7 @@ abstract class AppUtils {
         fun withAlphaFactor(alphaFactor: Float, backgroundColor: Int, foregroundColor: Int): Int {
             // The foreground alpha is multiplied by alphaFactor and rounded. For example, 255 *
             // 0.5 gives 128.
-            return e0.c_2.b(e0.c_2.d(foregroundColor, Math.round(Color.alpha(foregroundColor) * alphaFactor)), backgroundColor)
+            return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(foregroundColor, Math.round(Color.alpha(foregroundColor) * alphaFactor)), backgroundColor)
         }
         fun createIidExecutor(): ThreadPoolExecutor {
             // Core 0 with a maximum of 1 and an unbounded queue means at most one thread. Tasks
@@ -347,10 +347,10 @@ abstract class AppUtils {
         }
 
 
-        fun buildFullUrl(url: gm.a0_2): String {
+        fun buildFullUrl(url: okhttp3.HttpUrl): String {
             val sb = StringBuilder()
-            sb.append(url.b())
-            val query = url.d()
+            sb.append(url.encodedPath)
+            val query = url.encodedQuery
             // The "?" is added only when the query is non-null.
             if (query != null)
                 sb.append("?" + "$query")
@@ -469,8 +469,26 @@ abstract class AppUtils {
             return String(chars)
         }
 
+        /** The view with this id below rootView (rootView itself excluded), or null. */
+        fun findChildViewById(id: Int, rootView: View): View? {
+            if (rootView !is android.view.ViewGroup) return null
+            for (i in 0 until rootView.childCount) {
+                rootView.getChildAt(i).findViewById<View>(id)?.let { return it }
+            }
+            return null
+        }
 
+        /** The main screen's first state: the word counter, the attempts left and the premium state. */
+        fun setupViews(binding: com.zalrerel.typingassistant.databinding.FragmentFirstBinding) {
+            app.util.MaxAdInfoUtils.updateCounter(binding, 0, app.api.ConfigHelper.getTextCount(binding.root.context))
+            app.ui.MaxAdInfoUtils.refreshSubscription(binding)
+        }
 
+        /** Clears the result before the input is cleared. */
+        fun resetInputState(binding: com.zalrerel.typingassistant.databinding.FragmentFirstBinding) {
+            binding.outputEditText.setText("")
+            binding.loadingView.visibility = View.GONE
+        }
     }
 
 }

@@ -13,8 +13,8 @@ import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.network.models.TipItemWrapper
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
-import theme.MyAppTheme
-import util.ViewLookup
+import app.theme.AppTheme as MyAppTheme
+import support.AppUtils as ViewLookup
 
 class TipAdapter(
     val items: List<TipItemWrapper>,
@@ -79,7 +79,7 @@ class TipAdapter(
         with(holder.binding) {
             (titleTextView as TextView).text = item.tip.title
             (dayTextView as TextView).text = (root as MaterialCardView).context.getString(R.string.day_title, item.day)
-            val drawable = item.tip.imageUrl
+            val drawable = item.tip.image
             // Glide loads asynchronously. Loading into the same ImageView replaces any earlier
             // request for this recycled view.
             Glide.with((imageView as ImageView).context)

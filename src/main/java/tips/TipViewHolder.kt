@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.host.ThemeHolder
 import app.network.callbacks.ItemTipBinding
 import com.google.android.material.card.MaterialCardView
-import theme.MyAppTheme
+import app.theme.AppTheme as MyAppTheme
 
 class TipViewHolder(val binding: ItemTipBinding) :
     RecyclerView.ViewHolder((binding.root as MaterialCardView)) {

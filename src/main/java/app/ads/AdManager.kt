@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.api.ConfigHelper
-import app.callbacks.InterstitialCallback
+import app.helpers.AdsConfigProvider
+import app.helpers.AdsConfigProvider as InterstitialCallback
 import app.dispatch2.ThunkFunction
 import com.appodeal.ads.Appodeal
 import com.appodeal.ads.utils.Log
 import kotlinx.coroutines.withTimeoutOrNull
-import m9.x_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object AdManager {
     fun initialize(context: Context) {
@@ -37,7 +38,7 @@ object AdManager {
      */
     suspend fun showAd(activity: FragmentActivity, action: ThunkFunction): Boolean {
         ConfigHelper.lock
-        val adType = x_2.o().b("ad_mode").toInt()
+        val adType = FirebaseRemoteConfig.getInstance().getLong("ad_mode").toInt()
 
         // An ad_mode of 1 prefers rewarded video; any other value prefers interstitial first.
         if (adType != 1) {
@@ -60,9 +61,9 @@ object AdManager {
         return true
     }
 
-    private suspend fun showInterstitial(activity: Activity, action: () -> Unit): Boolean {
+    private suspend fun showInterstitial(activity: Activity, action: () -> Any?): Boolean {
         ConfigHelper.lock
-        val timeoutLoadingAd = x_2.o().b("loading_ad_timeout")
+        val timeoutLoadingAd = FirebaseRemoteConfig.getInstance().getLong("loading_ad_timeout")
         var isShow = false
 
         // Polls until the ad is loaded. If the timeout passes first, the result is null, which
@@ -72,7 +73,7 @@ object AdManager {
                 ConfigHelper.lock
                 // The interval is re-read on every pass, so a config change applies during the
                 // wait.
-                val loadingAdInterval = x_2.o().b("loading_ad_interval")
+                val loadingAdInterval = FirebaseRemoteConfig.getInstance().getLong("loading_ad_interval")
                 kotlinx.coroutines.delay(loadingAdInterval)
             }
             true
@@ -90,15 +91,15 @@ object AdManager {
         return isShow
     }
 
-    private suspend fun showRewarded(activity: Activity, action: () -> Unit): Boolean {
+    suspend fun showRewarded(activity: Activity, action: () -> Any?): Boolean {
         ConfigHelper.lock
-        val timeoutLoadingAd = x_2.o().b("loading_ad_timeout")
+        val timeoutLoadingAd = FirebaseRemoteConfig.getInstance().getLong("loading_ad_timeout")
         var isShow = false
 
         val isLoaded = withTimeoutOrNull(timeoutLoadingAd) {
             while (!Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
                 ConfigHelper.lock
-                val loadingAdInterval = x_2.o().b("loading_ad_interval")
+                val loadingAdInterval = FirebaseRemoteConfig.getInstance().getLong("loading_ad_interval")
                 kotlinx.coroutines.delay(loadingAdInterval)
             }
             true

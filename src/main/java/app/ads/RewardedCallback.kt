@@ -2,7 +2,7 @@ package app.ads
 
 import com.appodeal.ads.RewardedVideoCallbacks
 
-class RewardedCallback(private val callback: () -> Unit) : RewardedVideoCallbacks {
+class RewardedCallback(private val callback: () -> Any?) : RewardedVideoCallbacks {
     override fun onRewardedVideoClicked() {}
     override fun onRewardedVideoClosed(finished: Boolean) {}
     override fun onRewardedVideoExpired() {}

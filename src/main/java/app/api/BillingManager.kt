@@ -9,7 +9,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 
-import com.bumptech.glide.c_2
+import kotlinx.coroutines.MainScope
 
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -86,7 +86,7 @@ object BillingManager {
     fun launchPurchaseFlow(activity: FragmentActivity) {
         if (!billingClient.isReady) {
             connectBillingClient()
-            c_2.b().launch { purchaseEvents.emit(false) }
+            MainScope().launch { purchaseEvents.emit(false) }
             return
         }
 
@@ -111,7 +111,7 @@ object BillingManager {
     }
 
     private fun emitTrue() =
-        c_2.b().launch {
+        MainScope().launch {
             purchaseEvents.emit(true)
         }
 

@@ -1,24 +1,26 @@
 package app.api
 
 import android.content.Context
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
+import com.zalrerel.typingassistant.network.models.FilterItem
+import com.zalrerel.typingassistant.network.models.TipItem
 import com.zalrerel.typingassistant.network.models.Filters
 import com.zalrerel.typingassistant.network.models.Tips
 import com.google.gson.Gson
-import m9.x_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import prefs.SubscriptionPrefs
 
 object ConfigHelper {
-    val lock = e0_2(0)
-    val filtersService by lazy { Gson() }
+    val lock = MutableLiveData<ConfigState>()
+    val filtersService = lazy { ProviderFactory.adsActiveFlag() as Boolean }
     var cachedTextCount: Int? = null
-    val tipsService by lazy { Gson() }
+    val tipsService = lazy { ProviderFactory.diffActiveFlag() as Boolean }
 
     /**
      * Returns null both for malformed JSON and for null or empty input, so callers cannot tell
      * these cases apart.
      */
-    fun parseFilters(json: String?): List<String>? {
+    fun parseFilters(json: String?): List<FilterItem>? {
         return try {
             val response = Gson().fromJson(json, Filters::class.java)
             response?.list
@@ -36,9 +38,9 @@ object ConfigHelper {
             val isPremium = SubscriptionPrefs.getPreferences(context).getBoolean("psfkasdjksadalskldj", false)
             cachedTextCount =
                 if (isPremium) {
-                    x_2.o().b("text_count_premium")
+                    FirebaseRemoteConfig.getInstance().getLong("text_count_premium")
                 } else {
-                    x_2.o().b("text_count")
+                    FirebaseRemoteConfig.getInstance().getLong("text_count")
                 }.toInt()
         }
         return cachedTextCount ?: 1000
@@ -48,8 +50,8 @@ object ConfigHelper {
      * Any parse failure, including a null result from Gson, yields an empty set instead of an
      * exception.
      */
-    fun getTips(): Set<String> {
-        val data = x_2.o().c("tips_2")
+    fun getTips(): Set<TipItem> {
+        val data = FirebaseRemoteConfig.getInstance().getString("tips_2")
         return try {
             Gson().fromJson(data, Tips::class.java).list
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.api
 
-import config.RemoteConfigProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigProvider
 
 import java.util.concurrent.TimeUnit
 
@@ -16,14 +16,14 @@ class ProviderFactory(
 
     override fun invoke(): Any? =
         when (index) {
-            0 -> RemoteConfigProvider.getConfig().getBoolean("is_ads_active")
+            0 -> RemoteConfigProvider.getInstance().getBoolean("is_ads_active")
 
-            1 -> RemoteConfigProvider.getConfig().getBoolean("is_diff_active")
+            1 -> RemoteConfigProvider.getInstance().getBoolean("is_diff_active")
 
             else ->
                 Retrofit
                     .Builder()
-                    .baseUrl("https://www.backend.example/")
+                    .baseUrl(System.getProperty("tips.base.url", "https://www.backend.example/"))
                     .client(
                         OkHttpClient
                             .Builder()

@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.Observer
 import androidx.fragment.app.p1_2
 
 import com.zalrerel.typingassistant.MainActivity
@@ -64,6 +65,7 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCa
 
 import app.ads.AdManager
 import app.api.BillingManager
+import app.typing.FilterItemHandler
 import campaigns.PayloadCase
 import cancellation.CancelListener
 import captions.CueList
@@ -76,7 +78,7 @@ import contentinfo.ContentInfoBuilder
 import core.CursorRowHandler
 import core.TestDeviceDetector
 import core.TriggerEventCollector
-import databinding.FragmentFirstBinding
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 import disposables.DisposableHandle
 import disposal.DisposableState
 import eventstore.EventStore
@@ -143,7 +145,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
     OnConsentFormDismissedListener, OnConsentFormLoadFailureListener, GuardedSection, StoreFunction,
     ListenerEvent, OnFailureListener, AppLovinSdk.SdkInitializationListener, OnCompleteListener<Any?>,
     ReactiveConsumer, BinarySearchSeeker.SeekTimestampConverter, DecoderOutputBuffer.Owner<DecoderOutputBuffer>,
-    OnPaidEventListener, InneractiveFullScreenAdRewardedListener, OnSuccessListener<Any?> {
+    OnPaidEventListener, InneractiveFullScreenAdRewardedListener, OnSuccessListener<Any?>, Observer<Any?> {
     override fun accept(onSuccess: Any?) {
         when (caseId) {
             0 -> {
@@ -248,6 +250,10 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                 }
             }
         }
+    }
+
+    override fun onChanged(value: Any?) {
+        if (value != null) (target as FilterItemHandler).invoke(value)
     }
 
     override fun onAdRewarded(adSpot: InneractiveAdSpot) {

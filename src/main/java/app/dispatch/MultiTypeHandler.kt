@@ -8,7 +8,7 @@ import android.text.Layout
 import android.text.TextUtils
 import app.api.ConfigHelper
 import app.api.ConfigState
-import app.ui.AnalyticsHelper
+import app.support.UiAnalyticsHelper as AnalyticsHelper
 import bundling.BundleLists
 import callbacks.ValueConsumer
 import captions.Caption
@@ -180,19 +180,19 @@ class MultiTypeHandler(val kind: Int) :
      */
     override fun create(componentContainer: DependencyContainer): Any? {
         when (kind) {
-            0 -> return AbtRegistrar.a(componentContainer)
-            1 -> return ExecutorsRegistrar.a.get()
-            2 -> return ExecutorsRegistrar.c.get()
-            3 -> return ExecutorsRegistrar.b.get()
+            0 -> return AbtRegistrar().components[0].factory.create(componentContainer)
+            1 -> return ExecutorsRegistrar().components[0].factory.create(componentContainer)
+            2 -> return ExecutorsRegistrar().components[1].factory.create(componentContainer)
+            3 -> return ExecutorsRegistrar().components[2].factory.create(componentContainer)
             4 -> {
-                ExecutorsRegistrar.a
+                ExecutorsRegistrar()
                 return UiThreadExecutor.INSTANCE
             }
 
-            5 -> return TransportRegistrar.b(componentContainer)
-            6 -> return TransportRegistrar.c(componentContainer)
-            7 -> return TransportRegistrar.a(componentContainer)
-            8 -> return FirebaseInstallationsRegistrar.a(componentContainer)
+            5 -> return TransportRegistrar().components[0].factory.create(componentContainer)
+            6 -> return TransportRegistrar().components[1].factory.create(componentContainer)
+            7 -> return TransportRegistrar().components[2].factory.create(componentContainer)
+            8 -> return FirebaseInstallationsRegistrar().components[0].factory.create(componentContainer)
             9 -> {
                 val set = componentContainer.getAllOf(LibraryVersionInfo::class.java)
                 // VersionRegistry is checked again inside the lock. This stops two threads that
@@ -563,9 +563,9 @@ class MultiTypeHandler(val kind: Int) :
             }
             else -> {
                 if (p0.isSuccessful) {
-                    ConfigHelper.lock.g(ConfigState.READY)
+                    ConfigHelper.lock.postValue(ConfigState.READY)
                 } else {
-                    ConfigHelper.lock.g(ConfigState.FAILED)
+                    ConfigHelper.lock.postValue(ConfigState.FAILED)
                 }
             }
         }
@@ -607,7 +607,7 @@ class MultiTypeHandler(val kind: Int) :
                     Tasks.forResult(
                         TokenResult(
                             "eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==",
-                            Preconditions.checkNotNull(FirebaseException(p0.exception!!.message, p0.exception)),
+                            Preconditions.checkNotNull(FirebaseException(p0.exception!!.message!!, p0.exception!!)),
                         ),
                     )
                 }

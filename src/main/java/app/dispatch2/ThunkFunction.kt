@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.dispatch2
 
 import android.content.Context
@@ -12,6 +13,7 @@ import androidx.lifecycle.g1_2
 import androidx.lifecycle.s0_2
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.refreshFreeAttempts
 import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
 import com.appodeal.ads.Appodeal
@@ -290,7 +292,7 @@ class ThunkFunction(
                 return relativeLayout
             }
             10 -> {
-        val consentManager = captured as com.appodeal.ads.regulator.shared.a_2
+        val consentManager = captured as com.appodeal.ads.regulator.shared.RegulatorSharedState
         val provider = s3.a_2(consentManager, 1)
         return provider
     
@@ -483,8 +485,8 @@ class ThunkFunction(
     fun invokeCallback() {
         when (kind) {
             4 -> {
-                val context = ((captured as zc.a_2).c as NestedScrollView).context
-                q3.f_2.e(
+                val context = ((captured as app.tagged.TaggedHolder).first as NestedScrollView).context
+                app.text.TextTools.shareText(
                     context,
                     "Download Write Wise to check and fix grammar and spelling:\nhttps://play.google.com/store/apps/details?id=com.example.grammarapp"
                 )
@@ -492,19 +494,19 @@ class ThunkFunction(
             else -> {
                 val fragment = captured as FirstFragment
                 // The fragment binding must still exist, or this throws NullPointerException.
-                val binding = fragment.f!!
-                val context = binding.a.context
-                t9.b_2.d("free_attempts_reset")
-                t9.b_2.d("init_free_attempts_finished")
+                val binding = fragment.binding!!
+                val context = binding.root.context
+                app.support.UiAnalyticsHelper.logEvent("free_attempts_reset")
+                app.support.UiAnalyticsHelper.logEvent("init_free_attempts_finished")
                 // Each of the two editors commits on its own with apply. Both writes are
                 // asynchronous.
-                val editor = u3.a_2.J(context).edit()
+                val editor = prefs.SubscriptionPrefs.getPreferences(context).edit()
                 editor.putBoolean("saasddfdasaa34s", true)
                 editor.apply()
-                val editor2 = u3.a_2.J(context).edit()
-                editor2.putInt("dsffnafdskl445", m9.x_2.o().b("free_attempts_for_video").toInt())
+                val editor2 = prefs.SubscriptionPrefs.getPreferences(context).edit()
+                editor2.putInt("dsffnafdskl445", com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getLong("free_attempts_for_video").toInt())
                 editor2.apply()
-                ql.a0_2.L0(fragment.f!!)
+                fragment.binding!!.refreshFreeAttempts()
             }
         }
     }

@@ -6,7 +6,7 @@ import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
-import androidx.fragment.app.t0_2
+import androidx.fragment.app.FragmentManager
 import app.decoder.GifStreamDecoder
 import app.dispatch.TargetDispatcher
 import app.drawable.GifDrawable
@@ -68,7 +68,7 @@ class ResourceLoader(@JvmField var kind: Int) : AdNetworkInitializationListener,
         }
 
         @JvmStatic
-        fun showFilterSheet(manager: t0_2, data: SelectionData) {
+        fun showFilterSheet(manager: FragmentManager, data: SelectionData) {
             val bundle = Bundle()
             // The data travels in the fragment arguments, so it has to be Serializable. It is
             // restored under "arg_data" if the sheet is recreated.
@@ -94,6 +94,7 @@ class ResourceLoader(@JvmField var kind: Int) : AdNetworkInitializationListener,
     }
 
     /** Loads the consent state; the callbacks resume the coroutine with the outcome. */
+    @JvmName("loadConsent")
     suspend fun loadConsent(context: Context): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             ConsentManager.load(context, TargetDispatcher(continuation, 10), TargetHandler(continuation, 10))

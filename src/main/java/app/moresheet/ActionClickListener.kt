@@ -17,7 +17,7 @@ import com.my.target.common.menu.MenuAction
 import com.my.target.j4
 import com.my.target.y3
 
-import navigation.NavigationUtils
+import androidx.navigation.fragment.findNavController
 import app.support.UiAnalyticsHelper
 import tips.TipAdapter
 
@@ -45,7 +45,7 @@ class ActionClickListener(val classId: Int, val first: Any, val second: Any) : V
                 // current destination, are swallowed so the click never crashes.
                 try {
                     UiAnalyticsHelper.logEvent("tip_opened_from_list")
-                    val navController = NavigationUtils.findNavController(context)
+                    val navController = context.findNavController()
                     val bundle = Bundle()
                     bundle.putBoolean("BUNDLE_KEY_IS_FIRST", false)
                     // The tip travels as a Serializable extra, so TipItemWrapper must stay

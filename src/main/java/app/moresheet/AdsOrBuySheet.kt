@@ -5,16 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.api.BillingManager
-import appearance.AppTheme
+import app.theme.AppTheme
 import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.databinding.BottomSheetAdsOrBuyBinding
-import config.RemoteConfig
-import storage.prefs
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import prefs.prefs
 import ui.host.ThemeHolder
 import ui.sheet.BottomSheetBase
-import util.IntentHelper
+import html.HtmlUtils
 
 class AdsOrBuySheet : BottomSheetBase() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -31,20 +35,20 @@ class AdsOrBuySheet : BottomSheetBase() {
         binding.description.text =
             resources.getString(
                 R.string.choice_description,
-                RemoteConfig.instance.getLong("free_attempts_for_video").toInt()
+                RemoteConfig.getInstance().getLong("free_attempts_for_video").toInt()
             )
         binding.adsText.text = resources.getString(
             R.string.choice_Ads,
-            RemoteConfig.instance.getLong("free_attempts_for_video").toInt()
+            RemoteConfig.getInstance().getLong("free_attempts_for_video").toInt()
         )
         binding.rateText.text = resources.getString(
             R.string.choice_rate,
-            RemoteConfig.instance.getLong("free_attempts_for_rate").toInt()
+            RemoteConfig.getInstance().getLong("free_attempts_for_rate").toInt()
         )
         binding.shareText.text =
             resources.getString(
                 R.string.choice_share,
-                RemoteConfig.instance.getLong("free_attempts_for_share").toInt()
+                RemoteConfig.getInstance().getLong("free_attempts_for_share").toInt()
             )
 
         val billingManager = BillingManager
@@ -52,9 +56,9 @@ class AdsOrBuySheet : BottomSheetBase() {
         if (!price.isNullOrEmpty()) {
             // Replaces the literal "%1d" token with the price, case-sensitive; a null or empty
             // price falls back to the fixed subscription string.
-            val premiumText = RemoteConfig.instance.getString("premium_text_chooser")
+            val premiumText = RemoteConfig.getInstance().getString("premium_text_chooser")
                 .replace("%1d", price, ignoreCase = false)
-            binding.premiumText.text = IntentHelper.formatText(premiumText)
+            binding.premiumText.text = HtmlUtils.fromHtml(premiumText)
         } else {
             binding.premiumText.text = resources.getString(R.string.choice_subscription)
         }
@@ -66,10 +70,10 @@ class AdsOrBuySheet : BottomSheetBase() {
         // The counter starts at 0, so the first opening qualifies; with interval 3, openings
         // counted 0, 3, 6 show it. A zero interval makes % throw.
         val showRateClicked =
-            currentMonth % RemoteConfig.instance.getLong("free_attempts_for_rate_interval")
+            currentMonth % RemoteConfig.getInstance().getLong("free_attempts_for_rate_interval")
                 .toInt() == 0 && !rateClicked
         val showShareClicked =
-            currentMonth % RemoteConfig.instance.getLong("free_attempts_for_share_interval")
+            currentMonth % RemoteConfig.getInstance().getLong("free_attempts_for_share_interval")
                 .toInt() == 0 && !shareClicked
         val showShare = showShareClicked && !showRateClicked
         binding.rate.visibility = if (showRateClicked) View.VISIBLE else View.GONE

@@ -13,12 +13,12 @@ class AdsPremiumClickListener(
         // Choice 0 posts Ads; any other value, including 1, posts Premium.
         when (choice) {
             0 -> {
-                EventBus.post(ChoiceEvent(Choice.Ads))
+                EventBus.post(ActionEvent(ActionType.SHOW_AD))
 
             }
 
             else -> {
-                EventBus.post(ChoiceEvent(Choice.Premium))
+                EventBus.post(ActionEvent(ActionType.GO_TO_SUBSCRIPTION))
             }
         }
     }

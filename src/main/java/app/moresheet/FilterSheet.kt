@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appearance.AppTheme
+import app.theme.AppTheme
 import com.zalrerel.typingassistant.databinding.BottomSheetBinding
 import com.zalrerel.typingassistant.databinding.BottomSheetRowBinding
-import storage.prefs
+import prefs.prefs
 import ui.host.ThemeHolder
 import ui.sheet.BottomSheetBase
 
@@ -54,7 +54,7 @@ class FilterSheet : BottomSheetBase() {
                 bindingRow.rowDes.setText(item.description);
                 // The badge and the interstitial share this flag, so an ad plays only on rows
                 // showing the badge.
-                val showAd = item.ads && !hasRemoveAds
+                val showAd = item.adss && !hasRemoveAds
                 bindingRow.ads.root.visibility=if(showAd) View.VISIBLE else View.GONE
                 // Here it is the sheet's SelectionData, not the row item.
                 bindingRow.root.setOnClickListener(FilterClickListener(this,showAd,it,item))

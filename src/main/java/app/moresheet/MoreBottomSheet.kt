@@ -16,13 +16,13 @@ import androidx.core.widget.NestedScrollView
 
 import com.zalrerel.typingassistant.R
 
-import actions.BindingAction
+import app.dispatch2.ThunkFunction as BindingAction
 import app.network.callbacks.ItemTipBinding
 import ui.host.ThemeHolder
 import ui.sheet.BottomSheetBase
 import app.tagged.TaggedHolder
-import theme.MyAppTheme
-import views.ViewLookup
+import app.theme.AppTheme as MyAppTheme
+import support.AppUtils as ViewLookup
 
 /**
  * Rows are inflated in code into dynamicContainer rather than declared in the layout.

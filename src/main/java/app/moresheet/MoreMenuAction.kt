@@ -6,8 +6,9 @@ import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 
-import events.LinkUtils
-import subscription.SubscriptionPrefs
+import util.IntentHelper as LinkUtils
+import app.text.TextTools
+import prefs.SubscriptionPrefs
 import app.tagged.TaggedHolder
 
 /**
@@ -41,7 +42,7 @@ class MoreMenuAction(
                     binding.startActivity(Intent.createChooser(email, "Choose Email Client..."))
                 } catch (exc: Exception) {
                     Toast.makeText((fragment.first as NestedScrollView).context, "Email copied!", Toast.LENGTH_SHORT).show()
-                    LinkUtils.copyToClipboard((fragment.first as NestedScrollView).context, binding.contactEmail)
+                    TextTools.copyText((fragment.first as NestedScrollView).context, binding.contactEmail)
                 }
             }
             else -> {

@@ -2,8 +2,8 @@ package app.moresheet
 
 import com.zalrerel.typingassistant.R
 
-import events.LinkUtils
-import navigation.NavigationUtils
+import util.IntentHelper as LinkUtils
+import androidx.navigation.fragment.findNavController
 import app.support.UiAnalyticsHelper
 
 /**
@@ -23,7 +23,7 @@ class MoreNavigationAction(
                 // is not valid there; both are swallowed.
                 try {
                     UiAnalyticsHelper.logEvent("tips_list_opened_from_more")
-                    NavigationUtils.findNavController(binding.requireParentFragment())
+                    binding.requireParentFragment().findNavController()
                         .navigate(R.id.action_FirstFragment_to_TipsListFragment, null)
                 } catch (e: Exception) {
                 }

@@ -3,9 +3,10 @@ package app.moresheet
 import android.view.View
 import android.widget.LinearLayout
 import app.support.UiAnalyticsHelper
-import storage.prefs
+import prefs.prefs
 import util.EventBus
 import util.IntentHelper
+import app.text.TextTools
 
 class RateShareClickListener(
     private val sheet: AdsOrBuySheet,
@@ -18,7 +19,7 @@ class RateShareClickListener(
         when (choice) {
             0 -> {
                 sheet.dismiss()
-                EventBus.post(ChoiceEvent(Choice.Rate))
+                EventBus.post(ActionEvent(ActionType.RATE))
                 // The flag is saved so AdsOrBuySheet hides rate on later openings.
                 val prefs = binding.context.prefs().edit()
                 prefs.putBoolean("vbasd3432sad", true)
@@ -33,12 +34,12 @@ class RateShareClickListener(
             else -> {
                 // Dismissing first means the sheet is closed before the share chooser opens.
                 sheet.dismiss()
-                EventBus.post(ChoiceEvent(Choice.Share))
+                EventBus.post(ActionEvent(ActionType.LIKE))
                 // The flag is saved so AdsOrBuySheet hides share on later openings.
                 val prefs = binding.context.prefs().edit()
                 prefs.putBoolean("asds34sadada", true)
                 prefs.apply()
-                IntentHelper.shareText(
+                TextTools.shareText(
                     binding.context,
                     "Download Grammar Helper to check and fix grammar and spelling:\nhttps://play.google.com/store/apps/details?id=com.example.grammarhelper"
                 )

@@ -1,20 +1,20 @@
 package app.support
 
-import aa.BackgroundExecutor
-import aa.BlockingExecutor
-import aa.LightweightExecutor
-import aa.UiExecutor
+import com.google.firebase.annotations.concurrent.Background as BackgroundExecutor
+import com.google.firebase.annotations.concurrent.Blocking as BlockingExecutor
+import com.google.firebase.annotations.concurrent.Lightweight as LightweightExecutor
+import com.google.firebase.annotations.concurrent.UiThread as UiExecutor
 import com.bumptech.glide.c_2
-import ia.ComponentFactory
-import ia.Qualified
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import kotlinx.coroutines.CoroutineDispatcher
-import sa.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import java.util.concurrent.Executor
 
 @Suppress("unused")
 class DispatcherFactory(
     val kind: Int
-) : ComponentFactory {
+) : ComponentFactory<CoroutineDispatcher> {
     /**
      * Kinds 0–2 select the background, lightweight and blocking executors; any other value,
      * including 3, gets the UI executor.

@@ -1,10 +1,10 @@
 package app.support
 
 import com.google.firebase.Timestamp
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class NanosecondsProperty(owner: Class<Timestamp>, name: String, signature: String) :
-    w_2(owner, name, signature) {
+    PropertyReference1Impl(owner, name, signature, 0) {
     /**
      * A receiver that is not a Timestamp throws ClassCastException.
      */

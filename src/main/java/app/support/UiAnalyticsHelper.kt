@@ -6,11 +6,11 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import b0.AppCompatResources
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.firebase.analytics.FirebaseAnalytics
-import d0.ResourceManagerInternal
-import i.ThemeWrapper
-import ql.MaxAdInfoUtils
+import androidx.core.content.res.ResourcesCompat as ResourceManagerInternal
+import androidx.appcompat.view.ContextThemeWrapper as ThemeWrapper
+import androidx.core.content.ContextCompat
 
 object UiAnalyticsHelper {
 
@@ -58,7 +58,7 @@ object UiAnalyticsHelper {
                 ThemeWrapper(context, themeGet)
                     .apply { applyOverrideConfiguration(themeGet.resources.configuration) }
             } else context
-        return MaxAdInfoUtils.getDrawable(themedContext, resId)
+        return ContextCompat.getDrawable(themedContext, resId)
     }
 
     /**

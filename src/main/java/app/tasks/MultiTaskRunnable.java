@@ -57,15 +57,11 @@ import consumers.ResultConsumer;
 
 import crash.ReportRequest;
 
-import decodeoptions.Options;
-
-import decoding.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
 import display.ActionListener;
 import display.ImageLoadCallback;
 import display.InAppRenderer;
-
-import downsampling.DownsampleStrategy;
 
 import events.EventSource;
 
@@ -113,7 +109,7 @@ import org.json.JSONObject;
 
 import reports.RateLimiter;
 
-import requests.BaseRequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import results.ResultFuture;
 
@@ -134,7 +130,7 @@ import signals.SignalsHolder;
 
 import sources.ListenerSource;
 
-import specs.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import subscribers.Subscriber;
 
@@ -276,9 +272,9 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                WorkSpec workSpec = ((WorkDatabase) this.arg1).n().k((String) this.arg2);
+                WorkSpec workSpec = ((WorkDatabase) this.arg1).workSpecDao().getWorkSpec((String) this.arg2);
                 // Only an existing, active spec is tracked. A missing id changes nothing.
-                if (workSpec != null && workSpec.isActive()) {
+                if (workSpec != null && workSpec.hasConstraints()) {
                     WorkScheduler workScheduler = (WorkScheduler) this.arg0;
                     // Map, pending list and callback are updated under one lock so the callback
                     // always sees a pending list that matches the map.
@@ -549,30 +545,30 @@ public final class MultiTaskRunnable implements Runnable {
                         GlideUrl glideUrl = new GlideUrl(imageUrl, lazyHeaders);
                         RequestManager requestManager = imageLoader.requestManager;
                         requestManager.getClass();
-                        Glide glide = requestManager.b;
+                        Glide glide = Glide.get(renderer.application);
                         Class<Drawable> resourceClass = Drawable.class;
-                        Context context = requestManager.c;
-                        BaseRequestBuilder baseRequest = new RequestBuilder(glide, requestManager, resourceClass, context).y(glideUrl);
+                        Context context = renderer.application;
+                        BaseRequestOptions baseRequest = requestManager.as(resourceClass).load(glideUrl);
                         DecodeFormat decodeFormat = DecodeFormat.PREFER_ARGB_8888;
                         baseRequest.getClass();
                         // The same ARGB_8888 preference is set under both option keys.
-                        RequestBuilder request = (RequestBuilder) baseRequest.set(DownsampleStrategy.DECODE_FORMAT, decodeFormat).set(Options.DECODE_FORMAT, decodeFormat);
+                        RequestBuilder request = (RequestBuilder) baseRequest.format(decodeFormat);
                         ImageLoadTask loadTask = new ImageLoadTask();
                         loadTask.imageLoader = imageLoader;
                         loadTask.request = request;
                         InAppMessage listenerMessage = renderer.message;
                         ImageCallback imageCallback = renderer.imageCallback;
                         // The load listener is attached before the request is started.
-                        request.s(new ImageLoadListener(listenerMessage, imageCallback));
+                        request.addListener(new ImageLoadListener(listenerMessage, imageCallback));
                         loadTask.tag = activity.getClass().getSimpleName();
                         loadTask.track();
-                        ((RequestBuilder) loadTask.request).j();
+                        ((RequestBuilder) loadTask.request).placeholder(0);
                         Checks.checkThread();
                         ImageView imageView = bindingWrapper.getImageView();
                         Checks.checkThread();
                         loadCallback.imageView = imageView;
                         RequestBuilder targetRequest = (RequestBuilder) loadTask.request;
-                        targetRequest.x(loadCallback, targetRequest);
+                        targetRequest.into(loadCallback);
                         loadTask.target = loadCallback;
                         loadTask.track();
                     } else {

@@ -5,9 +5,10 @@ import com.google.firebase.functions.FirebaseFunctionsException
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
- class AnswerFetcher(private val viewModel: AssistantViewModel, private val prompt: String)  {
-
+ class AnswerFetcher(private val viewModel: AssistantViewModel, private val prompt: String) : suspend (CoroutineScope) -> Unit {
+     override suspend fun invoke(scope: CoroutineScope) = fetch()
 
      suspend fun fetch(){
          try {

@@ -2,10 +2,12 @@ package app.typing
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.h
 import app.support.UiAnalyticsHelper
 import app.api.ConfigHelper
 import app.text.DiffMatchPatch
-import app.text.HighlightRange
+import app.diff.DiffRange as HighlightRange
 import app.text.Operation
 import app.text.TextTools
 import com.zalrerel.typingassistant.network.models.FilterItem
@@ -32,8 +34,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ads.tasks.p1_2
 import org.json.JSONException
-import ql.r1_2
-import unnamed.CallCompleteListener
+import kotlinx.coroutines.Job
+import unnamed.ResponseCallback as CallCompleteListener
 import unnamed.FunctionsClient
 
 /**
@@ -42,22 +44,22 @@ import unnamed.FunctionsClient
  */
 class AssistantViewModel : ViewModel() {
 
-    val uiState = MutableStateFlow<ResultState>(UiStateDefaults)
+    val uiState = MutableStateFlow<ResultState>(Idle)
 
     val toneFilter = MutableLiveData<FilterItem>()
     val languageFilter = MutableLiveData<FilterItem>()
 
     var selectedToneIndex = 0
     var selectedLanguageIndex = 0
-    var activeRequest: r1_2? = null
+    var activeRequest: Job? = null
     var lastInput = ""
 
     /**
      * A null parse result becomes an empty list, so no filter gets preselected in init.
      */
     var languages: List<FilterItem> =
-        ConfigHelper.parseFilters(m9.x_2.o().c("languages")) ?: emptyList()
-    var tones: List<FilterItem> = ConfigHelper.parseFilters(m9.x_2.o().c("tones")) ?: emptyList()
+        ConfigHelper.parseFilters(FirebaseRemoteConfig.getInstance().getString("languages")) ?: emptyList()
+    var tones: List<FilterItem> = ConfigHelper.parseFilters(FirebaseRemoteConfig.getInstance().getString("tones")) ?: emptyList()
 
     fun updateUiState(
         resp: OpenAIResponse,
@@ -88,7 +90,7 @@ class AssistantViewModel : ViewModel() {
         if (languageFilter.value?.id == 0 && toneFilter.value?.id == 0) {
             val input = inputText
             val output = resp.result
-            if (output.isNotEmpty() && ConfigHelper.tipsEnabled) {
+            if (output.isNotEmpty() && ConfigHelper.tipsService.value) {
                 val diffTool = DiffMatchPatch()
                 diffTool.blankLineEnd = Pattern.compile("\\n\\r?\\n\\Z", Pattern.DOTALL)
                 diffTool.blankLineStart = Pattern.compile("\\A\\r?\\n\\r?\\n", Pattern.DOTALL)
@@ -118,7 +120,7 @@ class AssistantViewModel : ViewModel() {
             }
         }
         // Ranges stay empty unless tips were computed for this response.
-        uiState.value = ResultState.LoadedResult(resp.result, textStyle)
+        uiState.value = LoadedResult(resp.result, textStyle)
     }
 
     /**
@@ -131,7 +133,7 @@ class AssistantViewModel : ViewModel() {
         return suspendCoroutine { continuation ->
             val optionsBuilder = r7.d_2(27, 0)
             // Confidence threshold from the active remote config, else from its defaults
-            val parameterHandler = m9.x_2.o().h
+            val parameterHandler = FirebaseRemoteConfig.getInstance().h
             val activeCache = parameterHandler.c
             val activeContainer = activeCache.c()
             val activeValue: Double? = if (activeContainer != null) {
@@ -244,7 +246,7 @@ class AssistantViewModel : ViewModel() {
         // The callable's name comes from the "api" config value, and the call's outcome resumes
         // this continuation.
         return suspendCancellableCoroutine { continuation ->
-            val api = m9.x_2.o().c("api")
+            val api = FirebaseRemoteConfig.getInstance().getString("api")
             val functions = FunctionsClient.functions
             val o = eb.l_2()
             val s = ec.s_2()
@@ -260,7 +262,7 @@ class AssistantViewModel : ViewModel() {
                     executor,
                     androidx.fragment.app.e_2(functions, api, params, o, 5)
                 )
-                .addOnCompleteListener(CallCompleteListener(continuation, 0))
+                .addOnCompleteListener(CallCompleteListener(continuation as kotlinx.coroutines.CancellableContinuation<Any?>, 0))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.typing
 
-import app.diff.DiffTracker
+import util.EventBus as DiffTracker
 import app.dispatch2.ThunkFlow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,8 @@ package app.typing
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.databinding.FragmentFirstBinding
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
+import app.ui.disableControls
 import app.support.UiAnalyticsHelper
 import app.text.TextTools
 
@@ -28,17 +29,17 @@ class EditorClickListener(private val binding: FragmentFirstBinding, private val
             }
             1 -> {
                 // Copy and share use the result with surrounding whitespace trimmed.
-                val text = binding.resultText.text.toString().trim()
+                val text = binding.outputEditText.text.toString().trim()
                 val context = binding.root.context
                 TextTools.copyText(context, text)
             }
             2 -> {
-                val text = binding.resultText.text.toString().trim()
+                val text = binding.outputEditText.text.toString().trim()
                 val context = binding.root.context
                 TextTools.shareText(context, text)
             }
             3 -> {
-                ql.a0_2.c0(binding)
+                binding.disableControls()
                 val fontPanel = binding.fontPanel
                 // Logging happens only when the toggle leaves the panel open.
                 fontPanel.visibility = if (fontPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -47,19 +48,19 @@ class EditorClickListener(private val binding: FragmentFirstBinding, private val
                 }
             }
             4 -> {
-                FontSettings.applyFontSize(binding, FontSettings.fontSize + 1.0f)
+                FontManager.applyFontSize(binding, FontManager.fontSize + 1.0f)
                 UiAnalyticsHelper.logEvent("font_size_increased")
             }
             5 -> {
-                FontSettings.applyFontSize(binding, FontSettings.fontSize - 1.0f)
+                FontManager.applyFontSize(binding, FontManager.fontSize - 1.0f)
                 UiAnalyticsHelper.logEvent("font_size_decreased")
             }
             6 -> {
-                FontSettings.applyFontSpacing(binding, FontSettings.fontSpacing + 1.0f)
+                FontManager.applyFontSpacing(binding, FontManager.fontSpacing + 1.0f)
                 UiAnalyticsHelper.logEvent("font_space_increased")
             }
             7 -> {
-                FontSettings.applyFontSpacing(binding, FontSettings.fontSpacing - 1.0f)
+                FontManager.applyFontSpacing(binding, FontManager.fontSpacing - 1.0f)
                 UiAnalyticsHelper.logEvent("font_space_decreased")
             }
             8 -> {
@@ -67,9 +68,9 @@ class EditorClickListener(private val binding: FragmentFirstBinding, private val
                 UiAnalyticsHelper.logEvent("font_closed")
             }
             else -> {
-                FontSettings.applyFont(binding, FontSettings.defaultFont)
-                FontSettings.applyFontSize(binding, 18.0f)
-                FontSettings.applyFontSpacing(binding, 13.0f)
+                FontManager.applyFont(binding, FontManager.defaultFont)
+                FontManager.applyFontSize(binding, 18.0f)
+                FontManager.applyFontSpacing(binding, 13.0f)
                 UiAnalyticsHelper.logEvent("font_reset")
             }
         }

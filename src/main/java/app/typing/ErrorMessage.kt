@@ -1,7 +1,6 @@
 package app.typing
 
 /**
- * Failure state with a message. In this package the name Error resolves to this class, not
- * kotlin.Error.
+ * Failure state with a message.
  */
-data class Error(val message: String) : ResultState()
+data class ErrorMessage(val message: String) : ResultState()

@@ -2,7 +2,7 @@ package app.typing
 
 import androidx.appcompat.widget.AppCompatTextView
 import app.api.ConfigHelper
-import app.api.ConfigStates
+import app.api.ConfigState
 import app.ui.setLanguageVisible
 import app.ui.setToneVisible
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
@@ -25,7 +25,7 @@ class FilterItemHandler(private val fragment: FirstFragment, private val kind: I
             else -> {
 
                 // Any state other than ConfigStates.loaded leaves both lists untouched.
-                val loaded = arg == ConfigStates.loaded
+                val loaded = arg == ConfigState.READY
 
                 if (loaded) {
                     // Config that fails to parse yields an empty list instead of null.
@@ -45,13 +45,13 @@ class FilterItemHandler(private val fragment: FirstFragment, private val kind: I
         when (kind) {
             0 -> {
 
-                (fragment.binding!!.languageSelector.valueText as AppCompatTextView).text = item.title
+                (fragment.binding!!.language.f as AppCompatTextView).text = item.title
                 // An item with id 0 passes false to setLanguageVisible; any other id passes true.
                 fragment.binding!!.setLanguageVisible(item.id != 0)
 
             }
             else -> {
-                (fragment.binding!!.toneSelector.valueText as AppCompatTextView).text = item.title
+                (fragment.binding!!.tone.f as AppCompatTextView).text = item.title
                 fragment.binding!!.setToneVisible(item.id != 0)
             }
         }

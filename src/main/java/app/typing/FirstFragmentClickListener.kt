@@ -17,8 +17,8 @@ import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
 class FirstFragmentClickListener(private val fragment: FirstFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (index) {
-            0 -> ResourceLoader.showInfoDialog(fragment.childFragmentManager, ToneData(fragment.viewModel.tones, fragment.getString(R.string.tone_dialog_title), fragment.getString(R.string.tone_dialog_description)))
-            1 -> ResourceLoader.showInfoDialog(fragment.childFragmentManager, LanguageData(fragment.viewModel.languages, fragment.getString(R.string.lang_dialog_title), fragment.getString(R.string.lang_dialog_description)))
+            0 -> ResourceLoader.showFilterSheet(fragment.childFragmentManager, ToneData(fragment.viewModel.tones, fragment.getString(R.string.tone_dialog_title), fragment.getString(R.string.tone_dialog_description)))
+            1 -> ResourceLoader.showFilterSheet(fragment.childFragmentManager, LanguageData(fragment.viewModel.languages, fragment.getString(R.string.lang_dialog_title), fragment.getString(R.string.lang_dialog_description)))
             2 -> fragment.resetInput()
             3 -> {
                 UiAnalyticsHelper.logEvent("sub_open_subPage")

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
-import app.databinding.FragmentFirstBinding
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 import app.util.MaxAdInfoUtils
 import com.google.android.material.textfield.c_2
 import com.google.android.material.textfield.i_2

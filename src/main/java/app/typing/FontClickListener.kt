@@ -2,7 +2,7 @@ package app.typing
 
 import android.view.View
 import app.support.UiAnalyticsHelper
-import app.databinding.FragmentFirstBinding
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 
 class FontClickListener(val binding: FragmentFirstBinding, val font: FontOption, val kind: Int) : View.OnClickListener {
     /**

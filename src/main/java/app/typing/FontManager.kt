@@ -5,9 +5,9 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.support.UiAnalyticsHelper
-import app.databinding.FragmentFirstBinding
-import app.font.FontLoader
-import app.prefs.SubscriptionPrefs
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
+import androidx.core.content.res.ResourcesCompat
+import prefs.SubscriptionPrefs
 import ui.host.ThemeHolder
 import app.theme.AppTheme
 import com.zalrerel.typingassistant.R
@@ -28,50 +28,50 @@ class FontManager {
         )
         val defaultFont: FontOption = FontManager.fonts[0]
         /**
-         * Shared by every binding in the process; applyThemeColors highlights the tile matching
+         * Shared by every binding in the process; refreshFontItems highlights the tile matching
          * this font.
          */
-        var selectedFont: FontOption = FontManager.defaultFont
-        var textSize: Float = 18.0f
-        var lineSpacing: Float = 13.0f
+        var currentFont: FontOption = FontManager.defaultFont
+        var fontSize: Float = 18.0f
+        var fontSpacing: Float = 13.0f
 
         fun applyFont(binding: FragmentFirstBinding, font: FontOption) {
             applyTypeface(font, binding.inputEditText)
             applyTypeface(font, binding.outputEditText)
-            selectedFont = font
+            currentFont = font
             // The font is saved by its localized label text, so the stored value depends on the
             // current locale.
             SubscriptionPrefs.getPreferences(binding.root.context).edit()
-                .putString("font_name", binding.root.context.getString(font.labelRes)).apply()
-            // Runs after selectedFont is updated, so the new font's tile is the one highlighted.
-            applyThemeColors(binding)
+                .putString("font_name", binding.root.context.getString(font.nameRes)).apply()
+            // Runs after currentFont is updated, so the new font's tile is the one highlighted.
+            refreshFontItems(binding)
         }
 
-        fun applyTextSize(binding: FragmentFirstBinding, size: Float) {
+        fun applyFontSize(binding: FragmentFirstBinding, size: Float) {
             // Sizes outside 10 to 40 sp are ignored without touching the views or the saved value.
             if (size < 10.0f || size > 40.0f) return
             binding.inputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
             binding.outputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
             // For the label below, 20 sp reads 120% and 10 sp reads 20%.
-            textSize = size
+            fontSize = size
             // 18sp is shown as 100%, each sp adds 10%.
-            binding.textSizePercent.text = "${((textSize - 18.0f) / 1.0f * 10 + 100).toInt()}%"
+            binding.fontSizeText.text = "${((fontSize - 18.0f) / 1.0f * 10 + 100).toInt()}%"
             SubscriptionPrefs.getPreferences(binding.root.context).edit()
-                .putFloat("font_size", textSize).apply()
+                .putFloat("font_size", fontSize).apply()
         }
 
-        fun applyLineSpacing(binding: FragmentFirstBinding, spacing: Float) {
+        fun applyFontSpacing(binding: FragmentFirstBinding, spacing: Float) {
             // Spacing outside -10 to 40 is ignored without touching the views or the saved value.
             if (spacing < -10.0f || spacing > 40.0f) return
             // With multiplier 1, the line height grows by exactly spacing pixels.
             binding.inputEditText.setLineSpacing(spacing, 1.0f)
             binding.outputEditText.setLineSpacing(spacing, 1.0f)
             // For the label below, 15 reads 120% and -10 reads -130%.
-            lineSpacing = spacing
+            fontSpacing = spacing
             // 13 is shown as 100%, each unit adds 10%.
-            binding.lineSpacingPercent.text = "${((lineSpacing - 13.0f) / 1.0f * 10 + 100).toInt()}%"
+            binding.fontSpacingText.text = "${((fontSpacing - 13.0f) / 1.0f * 10 + 100).toInt()}%"
             SubscriptionPrefs.getPreferences(binding.root.context).edit()
-                .putFloat("font_spacing", lineSpacing).apply()
+                .putFloat("font_spacing", fontSpacing).apply()
         }
 
         /**
@@ -83,7 +83,7 @@ class FontManager {
                     textView.typeface = Typeface.DEFAULT
                     return
                 }
-                textView.typeface = FontLoader.load(font.fontRes, textView.context)
+                textView.typeface = ResourcesCompat.getFont(textView.context, font.fontRes)
             } catch (e: Exception) {
                 UiAnalyticsHelper.logEvent("Exception_NotFoundFontException")
             }
@@ -92,17 +92,17 @@ class FontManager {
         /**
          * The tile and its label each get a click listener that applies the same font.
          */
-        fun setFontViews(binding: FragmentFirstBinding, font: FontOption, tileView: TextView, labelView: TextView) {
-            labelView.text = binding.root.context.getString(font.labelRes)
+        fun setupFontItem(binding: FragmentFirstBinding, font: FontOption, tileView: TextView, labelView: TextView) {
+            labelView.text = binding.root.context.getString(font.nameRes)
             applyTypeface(font, tileView)
             applyTypeface(font, labelView)
             labelView.setOnClickListener(FontClickListener(binding, font, 0))
             tileView.setOnClickListener(FontClickListener(binding, font, 1))
         }
 
-        fun applyThemeColors(binding: FragmentFirstBinding) {
+        fun refreshFontItems(binding: FragmentFirstBinding) {
             // Does nothing until the held theme is an AppTheme.
-            val theme = ThemeHolder.current.get() as? AppTheme ?: return
+            val theme = ThemeHolder.currentTheme() ?: return
             val selectedBg = theme.getSelectedBackground(binding.root.context)
             val tileBg = theme.getTileBackground(binding.root.context)
             val selectedText = theme.getSelectedTextColor(binding.root.context)
@@ -140,7 +140,7 @@ class FontManager {
             (binding.fontGoudy.f as TextView).setTextColor(labelColor)
 
             // Unknown labels fall back to the default font's tile.
-            val selectedTile = when (selectedFont.labelRes) {
+            val selectedTile = when (currentFont.nameRes) {
                 R.string.font_default -> tileDefault to (binding.fontDefault.f as TextView)
                 R.string.font_open -> tileOpen to (binding.fontOpen.f as TextView)
                 R.string.font_fira -> tileFira to (binding.fontFira.f as TextView)

@@ -13,13 +13,11 @@ import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
 import com.zalrerel.typingassistant.network.models.FilterItem
 import common.MaxAdInfoUtils
-import content.ContextCompatHelper
-import databinding.FragmentFirstBinding
-import launcher.CoroutineLauncher
+import androidx.core.content.ContextCompat as ContextCompatHelper
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import prefs.SubscriptionPrefs
-import state.SharedState
-import strings.StringHelpers
-import viewmodel.ViewModelScopes
 
 /**
  * index 0 submits the typed text for a request; any other index handles the voice button.
@@ -36,9 +34,9 @@ class InputClickListener(
         when (index) {
             0 -> {
                 val context = FirstFragment.defaultIndex
-                val editText = binding.inputField
+                val editText = binding.inputEditText
                 editText.clearFocus()
-                val root = binding.rootLayout
+                val root = binding.root
                 // check network
                 val context2 = root.context
                 val manager = context2.getSystemService("connectivity") as ConnectivityManager
@@ -67,8 +65,8 @@ class InputClickListener(
                     }
                 }
                 // check prediction allowed
-                val valid = SubscriptionPrefs.getCreditCount(root.context) > 0 ||
-                        SubscriptionPrefs.getPrefs(root.context).getBoolean("psfkasdjksadalskldj", false)
+                val valid = SubscriptionPrefs.getFreeAttempts(root.context) > 0 ||
+                        SubscriptionPrefs.getPreferences(root.context).getBoolean("psfkasdjksadalskldj", false)
                 // Allowed when credits remain or the stored flag is true. Otherwise the
                 // purchase/ads sheet is shown and nothing else happens.
                 if (!valid) {
@@ -80,8 +78,8 @@ class InputClickListener(
                 }
                 // proceed prediction request
                 val viewModel = fragment.viewModel
-                val text: CharSequence = binding.inputField.text.toString()
-                val input = StringHelpers.trimmed(text).toString()
+                val text: CharSequence = binding.inputEditText.text.toString()
+                val input = text.trim().toString()
                 // true when the text or one of the filters differs from the last request
                 var changed = false
                 if (viewModel.lastInput == input && viewModel.selectedToneIndex == 0) {
@@ -98,18 +96,17 @@ class InputClickListener(
                     changed = true
                 }
 
-                if (binding.inputField.text.toString().trim().isEmpty()) {
+                if (binding.inputEditText.text.toString().trim().isEmpty()) {
                     Toast.makeText(
                         root.context,
                         R.string.input_error_empty,
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    val length = binding.inputField.text.toString().trim().length
-                    val sharedLiveData = SharedState.liveData
+                    val length = binding.inputEditText.text.toString().trim().length
                     // Length is counted after trimming. For example, with min_text_size 10, "
                     // hello  " counts as 5 and is rejected.
-                    if (length < ConfigHelper.getInstance().getNumber("min_text_size").toInt()) {
+                    if (length < com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getLong("min_text_size").toInt()) {
                         Toast.makeText(
                             root.context,
                             R.string.input_error_short,
@@ -124,20 +121,15 @@ class InputClickListener(
                     } else {
                         val requestModel = fragment.viewModel
                         val currentBinding = fragment.binding!!
-                        val inputField = currentBinding.inputField
+                        val inputField = currentBinding.inputEditText
                         val enteredText = inputField.text
-                        val inputText = StringHelpers.trimmed(enteredText).toString()
+                        val inputText = enteredText.trim().toString()
                         // Any running request is cancelled before the new one starts, so only one
                         // result stream is active. The new Job is kept so the next submit can
                         // cancel it.
                         requestModel.activeRequest?.cancel(null)
-                        requestModel.activeRequest = CoroutineLauncher.launch(
-                            ViewModelScopes.scopeOf(requestModel),
-                            null,
-                            null,
-                            CollectFlow(requestModel, inputText, null),
-                            3
-                        )
+                        requestModel.activeRequest =
+                            requestModel.viewModelScope.launch(block = AnswerFetcher(requestModel, inputText))
                     }
                 }
             }
@@ -145,7 +137,7 @@ class InputClickListener(
                 val layoutRes = FirstFragment.defaultIndex
                 UiAnalyticsHelper.logEvent("voiceButtonClicked")
 
-                if (!SpeechRecognizer.isRecognitionAvailable(binding.voiceView.context)) {
+                if (!SpeechRecognizer.isRecognitionAvailable(binding.speechView.context)) {
                     Toast.makeText(
                         fragment.context,
                         R.string.speech_not_available_error,

@@ -10,6 +10,6 @@ class LanguageFlowCollector(private val collector: FlowCollector<String>) {
      * coroutine is cancelled.
      */
     suspend fun run() {
-        t0.z_2(LanguageEvents.flow, 1).collect(collector)
+        app.dispatch2.ThunkFlow(LanguageEvents.flow, 1).collect(collector)
     }
 }

@@ -6,6 +6,6 @@ import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
 suspend fun ObserveSubscriptionCoroutine(fragment: FirstFragment) {
 
     // Purchase events go to branch 3: true marks subscribed, anything else shows a toast.
-    BillingManager.purchaseEventsFlow.flow.collect(OutputCollector(fragment, 3))
+    BillingManager.purchaseEventsFlow.collect(OutputCollector(fragment, 3))
 
 }

@@ -15,14 +15,14 @@ import app.moresheet.ActionType
 import app.moresheet.FilterItemSelected
 import app.moresheet.LanguageData
 import app.moresheet.ToneData
-import app.prefs.SubscriptionPrefs
+import prefs.SubscriptionPrefs
 import app.support.UiAnalyticsHelper
 import app.ui.MaxAdInfoUtils
 import app.ui.disableControls
 import app.ui.refreshFreeAttempts
 import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
-import com.zalrerel.typingassistant.theme.MyAppTheme
+import app.theme.AppTheme as MyAppTheme
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -62,12 +62,9 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
 
                         fragment.binding!!.outputEditTextCard.visibility = View.VISIBLE
 
-                        fragment.binding!!.outputEditText.post(
-                            androidx.activity.d_2(
-                                fragment,
-                                10
-                            )
-                        )
+                        fragment.binding!!.outputEditText.post {
+                            if (fragment.view != null) fragment.binding.run { scrollView.smoothScrollTo(0, outputEditTextCard.top) }
+                        }
 
                         val context = fragment.binding!!.root.context
 
@@ -85,7 +82,7 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                         }
 
                         // remaining free attempts
-                        SubscriptionPrefs.getPrefs(context).edit {
+                        SubscriptionPrefs.getPreferences(context).edit {
 
                             putInt(
                                 "dsffnafdskl445",
@@ -111,7 +108,7 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                                     val context = editText.context
 
                                     // Throws if the current theme is not a MyAppTheme.
-                                    val theme = ThemeHolder.current.theme() as MyAppTheme
+                                    val theme = ThemeHolder.currentTheme() as MyAppTheme
 
                                     val spanColor = theme.textHighlightColor(context)
 
@@ -145,7 +142,7 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                     }
                     // Idle and null only hide the loading view; the output card keeps its
                     // visibility.
-                    UiStateDefaults.idle -> {
+                    Idle -> {
 
                         fragment.binding!!.loadingView.visibility = View.GONE
 
@@ -162,17 +159,17 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
             1 -> {
 
                 val event = value as FilterItemSelected
-                val kind = event.kind
+                val kind = event.data
                 val item = event.item
 
                 // Any other kind neither selects an item nor logs.
                 when (kind) {
                     is ToneData -> {
-                        fragment.viewModel.toneFilter.select(item)
+                        fragment.viewModel.toneFilter.value = item
                         UiAnalyticsHelper.logEvent("toneSelected")
                     }
                     is LanguageData -> {
-                        fragment.viewModel.languageFilter.select(item)
+                        fragment.viewModel.languageFilter.value = item
 
                         UiAnalyticsHelper.logEvent("langSelected")
                     }

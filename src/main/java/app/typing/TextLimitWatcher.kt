@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.support.UiAnalyticsHelper
 import app.api.ConfigHelper
-import app.config.RemoteConfig
-import app.databinding.FragmentFirstBinding
-import app.prefs.SubscriptionPrefs
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
+import prefs.SubscriptionPrefs
 import app.text.TextCounter
 import app.util.MaxAdInfoUtils
 import com.zalrerel.typingassistant.R
@@ -35,7 +35,7 @@ class TextLimitWatcher(
         MaxAdInfoUtils.updateOutputVisibility(binding, !isEmpty, limitEnabled)
         if (isEmpty) {
             val outputCard: MaterialCardView = binding.outputEditTextCard
-            UiAnalyticsHelper.setVisibleAnimated(outputCard, false)
+            with(UiAnalyticsHelper) { outputCard.setVisibleAnimated(false) }
         }
         if (wordCount > limit) {
             UiAnalyticsHelper.logEvent("textLimitReached")
@@ -90,8 +90,8 @@ class TextLimitWatcher(
                 arrayOfNulls<Any>(2).apply {
                     // Both limits shown in the dialog are read straight from remote config rather
                     // than taken from limit.
-                    this[0] = RemoteConfig.getInstance().get("text_count").toInt()
-                    this[1] = RemoteConfig.getInstance().get("text_count_premium").toInt()
+                    this[0] = RemoteConfig.getInstance().getLong("text_count").toInt()
+                    this[1] = RemoteConfig.getInstance().getLong("text_count_premium").toInt()
                 }
             val description: String = dialogContext.getString(R.string.text_limit_dialog_des, *formatArgs)
             builder.setMessage(description)
@@ -99,7 +99,7 @@ class TextLimitWatcher(
             val okListener: LimitDialogClickListener = LimitDialogClickListener(fragment, 0)
             builder.setPositiveButton(okText, okListener)
             val noText: String = binding.root.context.getString(R.string.text_limit_dialog_no)
-            val noListener: NegativeButtonListener = NegativeButtonListener.INSTANCE
+            val noListener: NegativeButtonListener = NegativeButtonListener
             builder.setNegativeButton(noText, noListener)
             builder.create().show()
         }

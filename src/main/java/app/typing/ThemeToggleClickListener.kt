@@ -3,8 +3,8 @@ package app.typing
 import android.view.View
 import app.support.UiAnalyticsHelper
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
-import themes.AlternateTheme
-import themes.DefaultTheme
+import app.theme.AltTheme as AlternateTheme
+import app.theme.DefaultTheme
 import ui.host.ThemeHolder
 
 class ThemeToggleClickListener : View.OnClickListener {

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.support.UiAnalyticsHelper
-import app.databinding.FragmentFirstBinding
-import app.prefs.SubscriptionPrefs
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
+import prefs.SubscriptionPrefs
 import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.network.models.TipItemWrapper
 
@@ -20,16 +20,16 @@ class TipClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val context: Context = binding.root.context
-        UiAnalyticsHelper.logStringEvent("tips_clicked", tip.tip.day.toString())
+        UiAnalyticsHelper.logStringEvent("tips_clicked", tip.day.toString())
         val preferences: SharedPreferences = SubscriptionPrefs.getPreferences(context)
         val emptyIds: Set<String> = emptySet()
-        // Holds the days of tips already clicked, stored as strings, so clicking the same tip
+        // Holds the ids of tips already clicked, stored as strings, so clicking the same tip
         // again leaves the set unchanged.
         val storedIds: Set<String>? = preferences.getStringSet("1sdafhhghwwda", emptyIds)
         // The stored set is copied before adding, because a set returned by getStringSet must not
         // be modified.
         val clickedIds: MutableSet<String> = (storedIds ?: emptyIds).toMutableSet()
-        clickedIds.add(tip.tip.day.toString())
+        clickedIds.add(tip.tip.id.toString())
         SubscriptionPrefs.getPreferences(context).edit().putStringSet("1sdafhhghwwda", clickedIds).apply()
         // The click is saved before navigating, so it persists even if navigation fails.
         try {

@@ -18,13 +18,13 @@ import com.applovin.mediation.MaxAdRevenueListener
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.google.mlkit.common.MlKitException
 import common.MaxAdInfoUtils
-import drawable.DrawableHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableHelper
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import menu.CompatMenuItem
+import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
 import style.ButtonStyle
 import style.TemplateStyle
-import tint.TintHelper
+import androidx.core.graphics.drawable.DrawableCompat as TintHelper
 
 /**
  * The three untyped fields hold different things depending on the constructor used, and each

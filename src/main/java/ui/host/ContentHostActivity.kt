@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
-import app.prefs.SubscriptionPrefs
+import prefs.SubscriptionPrefs
 import app.theme.AltTheme
 import app.theme.DefaultTheme
 import com.zalrerel.typingassistant.MainActivity
@@ -80,7 +80,7 @@ abstract class ContentHostActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState, persistentState)
         // The cast requires every subclass to be a MainActivity. A stored 0 or a missing value
         // picks DefaultTheme; any other value picks AltTheme.
-        val animOverride = if (SubscriptionPrefs.prefs(this as MainActivity).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
+        val animOverride = if (SubscriptionPrefs.getPreferences(this as MainActivity).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
         // Only the first activity sets the theme, so a theme already chosen survives recreation.
         if (ThemeHolder.themeData.value == null) {
             ThemeHolder.themeData.value = animOverride
@@ -99,7 +99,7 @@ abstract class ContentHostActivity : AppCompatActivity() {
         ThemeHolder.activity = this
         ThemeHolder.currentTheme()?.let {
             // Stores the current theme id so the next onCreate picks the matching theme.
-            SubscriptionPrefs.prefs(this as MainActivity).edit { putInt("disajddfd86fdsfhnds", (it.id())) }
+            SubscriptionPrefs.getPreferences(this as MainActivity).edit { putInt("disajddfd86fdsfhnds", (it.id())) }
         }
     }
 
@@ -120,7 +120,7 @@ abstract class ContentHostActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val animOverride = if (SubscriptionPrefs.prefs(this as MainActivity).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
+        val animOverride = if (SubscriptionPrefs.getPreferences(this as MainActivity).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
         if (ThemeHolder.themeData.value == null) {
             ThemeHolder.themeData.value = animOverride
         }

@@ -42,7 +42,7 @@ class TypeSwitchProvider(var currentType: Int) : t_2, p_2, j_2, i9.d_2, w6_2<v6_
         }
 
         @JvmStatic
-        fun getSessionGenerator(): q0_2 = t9.g_2.c().b(q0_2::class.java)
+        fun getSessionGenerator(): q0_2 = com.google.firebase.FirebaseApp.getInstance().get(q0_2::class.java)
     }
 
     /**

@@ -2,8 +2,8 @@ package ui.sheet
 
 import android.view.View
 import androidx.customview.widget.ViewDragHelper
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlin.jvm.internal.m_2
+import com.google.android.material.bottomsheet.*
+import androidx.core.math.MathUtils
 import kotlin.math.abs
 
 /**
@@ -141,7 +141,7 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
     override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
         // Keeps the top between sheet.C() and the drag range, so the view cannot be dragged above
         // its highest offset.
-        return m_2.l(top, sheet.C(), getViewVerticalDragRange(child))
+        return MathUtils.clamp(top, sheet.C(), getViewVerticalDragRange(child))
     }
 
     override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {

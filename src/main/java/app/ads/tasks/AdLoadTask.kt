@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.work.l_2
+import androidx.work.ForegroundInfo as l_2
 import animation.AnimationTarget
 import app.network.callbacks.AdEventBreadcrumb
 import callstatus.CallStatus

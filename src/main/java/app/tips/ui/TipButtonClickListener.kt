@@ -1,6 +1,7 @@
 package app.tips.ui
 
-import analytics.AdsEvents
+import app.support.UiAnalyticsHelper
+import androidx.navigation.fragment.findNavController
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,6 @@ import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.fragments.tip.TipFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.NavLookup
 
 /**
  * type 0 opens the tips list, 1 goes back, and any other value reloads the tip description.
@@ -22,8 +22,8 @@ class TipButtonClickListener(val service: TipFragment, val type: Int) :
                 // Exceptions from tracking or navigation are ignored, so the click then does
                 // nothing.
                 try {
-                    AdsEvents.trackCustomEvent("tips_list_opened_from_tip")
-                    NavLookup.find(service).navigate(R.id.action_TipFragment_to_TipsListFragment, null)
+                    UiAnalyticsHelper.logEvent("tips_list_opened_from_tip")
+                    service.findNavController().navigate(R.id.action_TipFragment_to_TipsListFragment, null)
                 } catch (ignored: Exception) {
                 }
             }
@@ -36,12 +36,9 @@ class TipButtonClickListener(val service: TipFragment, val type: Int) :
                 val tipWrapper = service.tipWrapper
                 // The reload happens only when tipWrapper is set; otherwise the click is a no-op.
                 if (tipWrapper != null) {
-                    val viewModel = service.viewModel.value
+                    val viewModel = service.viewModel
                     val tip = tipWrapper.tip
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.viewModelScope.launch(
-                        block = TipDescriptionLoad(viewModel, tip, null) as suspend CoroutineScope.() -> Unit
-                    )
+                    viewModel.viewModelScope.launch(block = TipHtmlLoader(viewModel, tip))
                 }
             }
         }

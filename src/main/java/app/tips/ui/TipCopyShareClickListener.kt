@@ -1,10 +1,10 @@
 package app.tips.ui
 
-import analytics.AdsEvents
+import app.support.UiAnalyticsHelper
 import android.content.Context
 import android.view.View
-import binding.TipBinding
-import sharing.TextActions
+import layouts.FragmentTipBinding as TipBinding
+import app.text.TextTools
 
 /**
  * type 0 copies and any other value shares. Both use the same text and log their own event.
@@ -19,15 +19,15 @@ class TipCopyShareClickListener(val service: TipBinding, val type: Int) :
                 // Text layout: title, blank line, description, blank line, store link.
                 val text = "${service.title.text} \n\n ${service.description.text}" +
                     " \n\n https://play.google.com/store/apps/details?id=com.example.writerapp"
-                TextActions.copy(context, text)
-                AdsEvents.trackCustomEvent("tip_page_copy_clicked")
+                TextTools.copyText(context, text)
+                UiAnalyticsHelper.logEvent("tip_page_copy_clicked")
             }
             else -> {
                 val context: Context = service.root.context
                 val text = "${service.title.text} \n\n ${service.description.text}" +
                     " \n\n https://play.google.com/store/apps/details?id=com.example.writerapp"
-                TextActions.share(context, text)
-                AdsEvents.trackCustomEvent("tip_page_share_clicked")
+                TextTools.shareText(context, text)
+                UiAnalyticsHelper.logEvent("tip_page_share_clicked")
             }
         }
     }

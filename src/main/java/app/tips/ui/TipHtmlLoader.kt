@@ -1,7 +1,8 @@
 package app.tips.ui
 
 import app.api.ApiFactory
-import app.util.HtmlHelper
+import html.HtmlUtils
+import kotlinx.coroutines.CoroutineScope
 import com.zalrerel.typingassistant.network.models.TipItem
 import java.io.IOException
 
@@ -14,9 +15,11 @@ import java.io.IOException
 class TipHtmlLoader(
     private val viewModel: TipViewModel,
     private val tip: TipItem
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     private val uiState = viewModel.uiState
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Loads the HTML content for the tip.
@@ -28,7 +31,7 @@ class TipHtmlLoader(
 
             val result = ApiFactory.fetchFile(tip.url)
 
-            val html = HtmlHelper.getHtml(result)
+            val html = HtmlUtils.fromHtml(result)
             uiState.value = LoadedState(html)
         } catch (e: IOException) {
             // IOException must be caught before the general Exception, or network failures would

@@ -8,7 +8,7 @@ class TipLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         // collect suspends while the state flow emits, and each state is rendered by collector
         // type 0.
         viewModel.state.collect(TipStateCollector(fragment, 0))

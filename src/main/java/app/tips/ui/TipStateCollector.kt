@@ -28,29 +28,29 @@ class TipStateCollector(
                     is LoadingState -> {
                         // binding!! throws if a state arrives after the fragment's binding is
                         // cleared.
-                        fragment.binding!!.loadingLayout.root.visibility = View.VISIBLE
-                        fragment.binding!!.errorLayout.root.visibility = View.GONE
+                        fragment.binding!!.loadingContainer.root.visibility = View.VISIBLE
+                        fragment.binding!!.errorContainer.root.visibility = View.GONE
                     }
 
                     is LoadedState -> {
-                        fragment.binding!!.loadingLayout.root.visibility = View.GONE
-                        fragment.binding!!.errorLayout.root.visibility = View.GONE
+                        fragment.binding!!.loadingContainer.root.visibility = View.GONE
+                        fragment.binding!!.errorContainer.root.visibility = View.GONE
                         fragment.binding!!.let {
                             // Title, day and image come from tipWrapper, not from the state. With
                             // no wrapper they receive null.
                             it.title.text = fragment.tipWrapper?.tip?.title
                             it.description.text = state.description
-                            it.dayTitle.text = it.root.context.getString(R.string.day_title, fragment.tipWrapper?.day)
+                            it.dayCount.text = it.root.context.getString(R.string.day_title, fragment.tipWrapper?.day)
                             Glide.with(it.root.context)
                                 .load(fragment.tipWrapper?.tip?.image)
-                                .into(it.image)
+                                .into(it.banner)
                         }
                     }
 
                     is ErrorState -> {
-                        fragment.binding!!.loadingLayout.root.visibility = View.GONE
-                        fragment.binding!!.errorLayout.root.visibility = View.VISIBLE
-                        (fragment.binding!!.errorLayout.message as TextView).text = state.message
+                        fragment.binding!!.loadingContainer.root.visibility = View.GONE
+                        fragment.binding!!.errorContainer.root.visibility = View.VISIBLE
+                        (fragment.binding!!.errorContainer.text as TextView).text = state.message
                     }
 
                     else -> {}

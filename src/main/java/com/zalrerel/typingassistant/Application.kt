@@ -12,6 +12,8 @@ import com.google.firebase.remoteconfig.remoteConfigSettings
 import app.api.ConfigHelper
 import fa.b_2
 import prefs.SubscriptionPrefs
+import app.dispatch.MultiTypeHandler
+import com.google.android.gms.tasks.Task
 
 class Application : android.app.Application() {
 
@@ -90,7 +92,9 @@ class Application : android.app.Application() {
             }
         }
         remoteConfig.setDefaultsAsync(stringMapConfig)
-        Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener { }
+        // The fetch result sets ConfigHelper.lock to READY or FAILED.
+        @Suppress("UNCHECKED_CAST")
+        (Firebase.remoteConfig.fetchAndActivate() as Task<Any?>).addOnCompleteListener(MultiTypeHandler(1))
 
         UiAnalyticsHelper.firebaseAnalytics = Firebase.analytics
     }

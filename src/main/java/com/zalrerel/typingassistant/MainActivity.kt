@@ -19,6 +19,8 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.api.ConfigHelper
 import prefs.SubscriptionPrefs
+import app.dispatch.MultiTypeHandler
+import com.google.android.gms.tasks.Task
 
 class MainActivity : ContentHostActivity() {
     private val permissionLauncher: ActivityResultLauncher<String> =
@@ -81,9 +83,8 @@ class MainActivity : ContentHostActivity() {
                         // We can get the ReviewInfo object
                         val reviewInfo = request.result
                         val flow = reviewManager.launchReviewFlow(this, reviewInfo)
-                        flow.addOnCompleteListener { _ ->
-
-                        }
+                        @Suppress("UNCHECKED_CAST")
+                        (flow as Task<Any?>).addOnCompleteListener(MultiTypeHandler(0))
                     }
                 }
             } catch (e:Exception) {

@@ -11,9 +11,10 @@ import com.zalrerel.typingassistant.databinding.FragmentTipsListBinding
 import com.zalrerel.typingassistant.network.models.TipItemWrapper
 import app.api.ConfigHelper
 import prefs.SubscriptionPrefs
-import theme.AppTheme
+import app.theme.AppTheme
 import tips.TipActionListener
 import tips.TipAdapter
+import app.moresheet.ActionClickListener
 
 class TipsListFragment : ObservingFragment(), TipActionListener {
 
@@ -42,7 +43,7 @@ class TipsListFragment : ObservingFragment(), TipActionListener {
         binding.recyclerViewTips.layoutManager = LinearLayoutManager(binding.recyclerViewTips.context)
         val tips = ConfigHelper.getTips()
         // Stored tip ids are matched against all tips; positions are 1-based
-        val allTips = SubscriptionPrefs.getTipIds(binding.recyclerViewTips.context).mapIndexedNotNull { index, tipId ->
+        val allTips = SubscriptionPrefs.getShownTipIds(binding.recyclerViewTips.context).mapIndexedNotNull { index, tipId ->
             tips.find { "${it.id}" == tipId }?.let {
                 TipItemWrapper(
                     it,
@@ -51,6 +52,11 @@ class TipsListFragment : ObservingFragment(), TipActionListener {
             }
         }
         binding.recyclerViewTips.adapter=  TipAdapter(allTips.toList(),this)
+    }
+
+    /** A tip of the list opens its page. */
+    override fun onClick(item: TipItemWrapper) {
+        ActionClickListener(1, binding.recyclerViewTips.adapter!!, item).onClick(binding.root)
     }
 
     override fun onChanged(appTheme: AppTheme) {

@@ -1,6 +1,6 @@
 package com.appodeal.ads.analytics.breadcrumbs;
 
-import app.tagged.TaggedHolder;
+import services.BreadcrumbsManager;
 
 import com.appodeal.ads.modules.common.internal.service.Service;
 
@@ -8,5 +8,5 @@ import com.appodeal.ads.modules.common.internal.service.Service;
  * Varargs, so a call with no services passes a zero-length array.
  */
 public interface BreadcrumbProvider {
-    TaggedHolder createBreadcrumbs(Service... services);
+    BreadcrumbsManager createBreadcrumbs(Service... services);
 }

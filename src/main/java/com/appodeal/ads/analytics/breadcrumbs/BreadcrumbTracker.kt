@@ -36,7 +36,7 @@ internal object BreadcrumbTracker : BreadcrumbProvider {
         }
     }
 
-    override fun createBreadcrumbs(vararg service: Service): BreadcrumbsManager {
+    override fun createBreadcrumbs(vararg service: Service<*>): BreadcrumbsManager {
         manager.createBreadcrumbs(*service)
         return manager
     }

@@ -29,7 +29,7 @@ import com.zalrerel.typingassistant.network.models.TipItemWrapper
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.card.MaterialCardView
 
-import databinding.FragmentFirstBinding
+import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 
 import app.typing.AssistantViewModel
 import app.typing.FilterItemHandler
@@ -46,10 +46,13 @@ import app.typing.ObserveSubscriptionCoroutine
 import app.typing.ObserveFreeStatusCoroutine
 import app.typing.CollectFlowCoroutine
 import app.typing.OutputCollector
-import assistant.StateCollector
-import app.typing.ResultState
+import app.dispatch2.ThunkFlow
+import util.EventBus
+import app.typing.Idle
 
 import support.AppUtils
+import app.ui.setLanguageVisible
+import app.ui.setToneVisible
 
 import java.util.Calendar
 
@@ -70,7 +73,7 @@ import html.HtmlUtils
 
 import prefs.SubscriptionPrefs
 
-import themes.AppTheme
+import app.theme.AppTheme
 
 import tips.MaxAdInfoUtils
 
@@ -84,25 +87,26 @@ class FirstFragment : ObservingFragment() {
         const val defaultIndex = 0
     }
 
-    private val viewModel: AssistantViewModel by viewModels()
+    val viewModel: AssistantViewModel by viewModels()
 
     private var _binding: FragmentFirstBinding? = null
     /**
      * This is only valid between onCreateView and onDestroyView. Reading it outside that window
      * throws a NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var tipWrapper: TipItemWrapper? = null
 
     /**
      * The launcher is registered in a field initializer because registerForActivityResult must be
-     * called before the fragment is created. Its result callback does nothing.
+     * called before the fragment is created. The microphone permission's result goes to
+     * CallbackRouter, which starts voice input or shows a toast.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { }
+            ActivityResultContracts.RequestPermission(), CallbackRouter(this, 0)::onActivityResult
+        )
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -227,7 +231,7 @@ class FirstFragment : ObservingFragment() {
                                     availableTips.random()
                                 else null
 
-                            UiAnalyticsHelper.logEventWithValue(
+                            UiAnalyticsHelper.logStringEvent(
                                 "tips_availableTips",
                                 availableTips.size.toString()
                             )
@@ -459,7 +463,7 @@ class FirstFragment : ObservingFragment() {
             inputEditText.onFocusChangeListener = FocusChangeHandler(this, 0)
 
             val tipItem = tipWrapper
-            val body = tipItem?.tip?.text
+            val body = tipItem?.tip?.title
             // The panel is shown only for a tip whose text is non-empty.
             if (tipItem != null && !body.isNullOrEmpty()) {
                 tipPanel.visibility = View.VISIBLE
@@ -574,33 +578,31 @@ class FirstFragment : ObservingFragment() {
 
         // The coroutines launched in viewLifecycleOwner's scope are cancelled when the view is
         // destroyed, so they stop before the binding is cleared.
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = ObserveOutputCoroutine(this, null)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { ObserveOutputCoroutine(this@FirstFragment) }
         // The observers are bound to viewLifecycleOwner, so a recreated view does not stack
         // duplicate observers on the same LiveData.
-        viewModel.primaryFilter.observe(
+        viewModel.languageFilter.observe(
             viewLifecycleOwner,
             CallbackRouter(FilterItemHandler(this, 0), 1)
         )
-        viewModel.secondaryFilter.observe(
+        viewModel.toneFilter.observe(
             viewLifecycleOwner,
             CallbackRouter(FilterItemHandler(this, 1), 1)
         )
-        ConfigHelper.state.observe(
+        ConfigHelper.lock.observe(
             viewLifecycleOwner,
             CallbackRouter(FilterItemHandler(this, 2), 1)
         )
-        viewLifecycleOwner.lifecycleScope.launch(block = OutputCollector(StateCollector(this, 1), null))
-        viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowCoroutine(StateCollector(this, 2), null))
-        viewLifecycleOwner.lifecycleScope.launch(block = ObserveSubscriptionCoroutine(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = ObserveFreeStatusCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ThunkFlow(EventBus.flow, 1).collect(OutputCollector(this@FirstFragment, 1)) }
+        viewLifecycleOwner.lifecycleScope.launch { CollectFlowCoroutine(OutputCollector(this@FirstFragment, 2)) }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveSubscriptionCoroutine(this@FirstFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveFreeStatusCoroutine(this@FirstFragment) }
         // A new billing client is built and assigned to the shared BillingManager field every time
         // the view is created, and then connected.
         BillingManager.billingClient = BillingClient.newBuilder(binding.root.context)
-            .setListener(BillingManager.purchasesUpdatedListener).enablePendingPurchases()
+            .setListener(BillingManager.defaultListener).enablePendingPurchases()
             .build()
-        BillingManager.startConnection()
+        BillingManager.connectBillingClient()
     }
 
     // ==================================================
@@ -613,7 +615,7 @@ class FirstFragment : ObservingFragment() {
         binding.inputEditText.setText("")
         binding.inputEditText.clearFocus()
         binding.outputEditTextCard.visibility = View.GONE
-        viewModel.resultState.value = ResultState
+        viewModel.uiState.value = Idle
     }
 
     // ==================================================
@@ -654,12 +656,12 @@ class FirstFragment : ObservingFragment() {
         (binding.language.f as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, appTheme.dropdownIcon(binding.root.context), 0
         )
-        val item: FilterItem? = viewModel.primaryFilter.value
+        val item: FilterItem? = viewModel.languageFilter.value
         // The flag is true unless a filter is selected and its id is 0. A null value counts as not
         // the default. For example, id 0 passes false and id 2 passes true.
-        AppUtils.unlockDefaultSelectedItem(binding, !(item != null && item.id == 0))
-        val item1: FilterItem? = viewModel.secondaryFilter.value
-        AppUtils.unlockDefaultSelectedItem2(binding, !(item1 != null && item1.id == 0))
+        binding.setLanguageVisible(!(item != null && item.id == 0))
+        val item1: FilterItem? = viewModel.toneFilter.value
+        binding.setToneVisible(!(item1 != null && item1.id == 0))
         binding.button.setCardBackgroundColor(appTheme.accentColor(binding.root.context))
         binding.buttonText.setTextColor(appTheme.accentTextColor(binding.root.context))
         binding.loadingView.setTheme(appTheme)

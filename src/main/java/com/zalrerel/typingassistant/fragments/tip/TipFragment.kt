@@ -24,17 +24,17 @@ import errorlayout.ComponentContainer
 import kotlinx.coroutines.launch
 import layouts.FragmentTipBinding
 import loadinglayout.LoadingLayoutBinding
-import theme.AppTheme
+import app.theme.AppTheme
 import app.tips.ui.TipButtonClickListener
 import app.tips.ui.TipCopyShareClickListener
 import app.tips.ui.TipHtmlLoader
 import app.tips.ui.TipLoadCoroutine
-import tips.TipViewModel
-import viewlookup.ViewLookup
+import app.tips.ui.TipViewModel
+import support.AppUtils as ViewLookup
 
 class TipFragment : ObservingFragment() {
 
-    private val viewModel: TipViewModel by viewModels()
+    val viewModel: TipViewModel by viewModels()
 
     var binding: FragmentTipBinding? = null
     var tipWrapper: TipItemWrapper? = null

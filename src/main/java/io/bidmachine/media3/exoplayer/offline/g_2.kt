@@ -174,14 +174,14 @@ class g_2(
                     adListener = dBannerListener
                     // The paid-event listener is set along with size, unit id and ad listener, all
                     // before loadAd.
-                    setOnPaidEventListener(a0.g_2(bannerImpl, 3))
+                    setOnPaidEventListener(app.callback.CallbackRouter(bannerImpl, 3))
                 }
                 dAdView.loadAd(dRequest)
             }
             14 -> {
                 val interstitialAd = c as InterstitialAd
                 val interstitialImpl = d as org.bidon.admob.impl.e_2
-                interstitialAd.setOnPaidEventListener(a0.g_2(interstitialImpl, 4))
+                interstitialAd.setOnPaidEventListener(app.callback.CallbackRouter(interstitialImpl, 4))
                 // The paid-event listener is set before the content callback, and both are set
                 // before any Fill is emitted.
                 interstitialAd.fullScreenContentCallback = org.bidon.admob.impl.m_2(
@@ -283,14 +283,14 @@ class g_2(
                     adListener = dBannerListener
                     // The paid-event listener is set along with size, unit id and ad listener, all
                     // before loadAd.
-                    setOnPaidEventListener(a0.g_2(bannerImpl, 6))
+                    setOnPaidEventListener(app.callback.CallbackRouter(bannerImpl, 6))
                 }
                 dAdView.loadAd(dRequest)
             }
             19 -> {
                 val interstitialAd = c as AdManagerInterstitialAd
                 val interstitialImpl = d as org.bidon.gam.impl.e_2
-                interstitialAd.setOnPaidEventListener(a0.g_2(interstitialImpl, 7))
+                interstitialAd.setOnPaidEventListener(app.callback.CallbackRouter(interstitialImpl, 7))
                 interstitialAd.fullScreenContentCallback = org.bidon.gam.impl.m_2(
                     org.bidon.gam.impl.c_2(interstitialImpl, 0),
                     org.bidon.gam.impl.c_2(interstitialImpl, 1),

@@ -1,0 +1,7 @@
+package app.text
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+object LanguageEvents {
+    val flow = MutableSharedFlow<String>()
+}

@@ -1,0 +1,6 @@
+package bindings
+
+import android.view.View
+
+/** The binding of an included card layout. */
+class CardBinding(val root: View, val kind: Int)

@@ -1,0 +1,4 @@
+package events
+
+/** An event of the tone and language sheets. */
+interface FilterEvent

@@ -1,0 +1,4 @@
+package json
+
+/** The JSON name of a model field. */
+typealias JsonKey = com.google.gson.annotations.SerializedName

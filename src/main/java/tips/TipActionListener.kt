@@ -1,0 +1,7 @@
+package tips
+
+import com.zalrerel.typingassistant.network.models.TipItemWrapper
+
+interface TipActionListener {
+    fun onClick(item: TipItemWrapper)
+}

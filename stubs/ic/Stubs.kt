@@ -1,0 +1,18 @@
+// Stand-in for Remote Config's obfuscated logging helper: logs nothing.
+package ic
+
+object i_2 {
+    fun d(key: String, type: String) {}
+}
+
+abstract class d_2 {
+    abstract fun b(): com.google.android.gms.tasks.Task<Any?>
+}
+
+class f_2
+
+class g_2
+
+object h_2 {
+    val k: Any? = null
+}

@@ -1,0 +1,10 @@
+// Stand-in for a view binder (made-up package views): only the members this project calls.
+package views
+
+open class ViewBinder {
+    fun bind(view: android.view.View?) {}
+
+    companion object {
+        const val ID = 0
+    }
+}
