@@ -15,9 +15,6 @@ open class e_2(p0: Any?, p1: Any? = null, p2: Int = 0) {
     var d: Any? = null
     var f: Any? = null
     fun p(c: Class<*>): Any? = null
-    fun G(index: Int) = false
-    fun A(index: Int, default: Int) = default
-    fun s(index: Int): android.content.res.ColorStateList? = null
 
     companion object {
         /** The binding of an included font item: d its tile, f its label. */
