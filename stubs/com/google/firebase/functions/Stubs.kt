@@ -1,4 +1,4 @@
-// Stand-in for Firebase Functions' com.google.firebase.functions (not served here): only the members this project calls.
+// Stand-in for Firebase Functions (not served here), with the app's rewrite callable running here: it rewrites the message it gets.
 package com.google.firebase.functions
 
 import com.google.android.gms.tasks.Task
@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
 class HttpsCallableResult(val data: Any?)
 
 class FirebaseFunctionsException(message: String, val code: Code, details: Any? = null) : FirebaseException(message) {
-    enum class Code { PERMISSION_DENIED }
+    enum class Code { NOT_FOUND, PERMISSION_DENIED }
 }
 
 
@@ -21,8 +21,9 @@ class FirebaseFunctionsException(message: String, val code: Code, details: Any? 
 class FirebaseFunctions private constructor() {
     val d: Executor = Executors.newSingleThreadExecutor()
 
-    /** Calls the callable named name with data (a map with "message", "tone" and "language"). */
+    /** Calls the callable named name with data (a map with "message", "tone" and "language"); only rewrite callables exist. */
     fun call(name: String, data: Any?): Task<Any?> = Tasks.call(d) {
+        if (!name.startsWith("rewrite")) throw FirebaseFunctionsException("$name not found", FirebaseFunctionsException.Code.NOT_FOUND)
         val message = (data as Map<*, *>)["message"] as String
         HttpsCallableResult(mapOf("result" to rewrite(message, data["tone"] as Int)))
     }

@@ -92,6 +92,18 @@ class PremiumTest : AppTest() {
     }
 
     @Test
+    fun theSubscriptionPageShowsTheOfferAndItsBuyButtonNeedsTheStore() {
+        start()
+        click(binding.subscription.root)
+        val page = screen<com.zalrerel.typingassistant.fragments.subscriptionFragment.SubscriptionFragment>().view!!
+        assertEquals("Start 3-Day Free Trial", page.findViewById<TextView>(R.id.title).text.toString())
+        click(page.findViewById(R.id.buy))
+        assertEquals(app.getString(R.string.no_sub), ShadowToast.getTextOfLatestToast())
+        click(page.findViewById(R.id.close))
+        assertEquals(View.VISIBLE, binding.inputEditText.visibility)
+    }
+
+    @Test
     fun aPurchaseMakesTheUserPremiumButAPendingOneDoesNot() {
         start()
         BillingManager.defaultListener.onPurchasesUpdated(ok, listOf(purchase(4)))

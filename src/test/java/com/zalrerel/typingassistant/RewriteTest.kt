@@ -67,6 +67,25 @@ class RewriteTest : AppTest() {
     }
 
     @Test
+    fun aServerErrorIsShownInADialog() {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val defaults = config.all.mapValues { it.value.asString() }
+        config.setDefaultsAsync(defaults + ("api" to "translate"))
+        waitUntil { config.getString("api") == "translate" }
+        try {
+            start()
+            rewrite("hello there")
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
+            assertEquals("Server error1, please try later. translate not found", message.toString())
+            assertEquals(5, prefs.getInt("dsffnafdskl445", 5))
+        } finally {
+            config.setDefaultsAsync(defaults)
+            waitUntil { config.getString("api") == "rewrite3" }
+        }
+    }
+
+    @Test
     fun withoutAttemptsTheChooserOpensInsteadOfTheRewrite() {
         prefs.edit().putInt("dsffnafdskl445", 0).apply()
         start()
