@@ -84,6 +84,20 @@ class PremiumTest : AppTest() {
     }
 
     @Test
+    fun rateAndShareAreOfferedOnlyEveryFewOpenings() {
+        start()
+        prefs.edit().putInt("sdass34sghwwda", 1).apply()
+        val second = chooser()
+        assertEquals(View.GONE, row(second, R.id.rate).visibility)
+        assertEquals(View.GONE, row(second, R.id.share).visibility)
+        assertEquals(2, prefs.getInt("sdass34sghwwda", 0))
+        prefs.edit().putInt("sdass34sghwwda", 3).putBoolean("vbasd3432sad", true).apply()
+        click(binding.button)
+        val sheet = first.childFragmentManager.fragments.filterIsInstance<AdsOrBuySheet>().last().view!!
+        assertEquals(View.VISIBLE, row(sheet, R.id.share).visibility)
+    }
+
+    @Test
     fun premiumWithoutAStoreSaysSo() {
         start()
         click(row(chooser(), R.id.premium))

@@ -52,6 +52,14 @@ class TipsTest : AppTest() {
     }
 
     @Test
+    fun onceEveryTipWasShownTheLastOneStays() {
+        SubscriptionPrefs.saveShownTipIds(app, listOf("2", "5", "1", "4", "3"))
+        start()
+        assertTrue(binding.tipText.text.toString().endsWith("Fewer or less?"))
+        assertTrue(binding.tipText.text.startsWith("Grammar Tip for Day 5:"))
+    }
+
+    @Test
     fun aFailedPageShowsTheErrorAndRetryLoadsIt() {
         TipPages.ensureUp()
         start()
