@@ -32,7 +32,7 @@ class g_2 {
 }
 
 /** Identifies the text's language with the identifier's options. */
-class e_2(private val identifier: LanguageIdentifierImpl, private val model: g_2, private val text: String, private val firstRun: Boolean) :
+class e_2(private val identifier: LanguageIdentifierImpl, private val model: g_2, private val text: String, firstRun: Boolean) :
     Callable<String> {
     override fun call(): String = identifier.identify(text).also { model.d.set(true) }
 }

@@ -1,10 +1,7 @@
 // Stand-in for renamed helpers (made-up package helpers): only the members this project calls.
 package helpers
 
-import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
-
 object CommonUtils {
-    fun startVoiceRecording(binding: FragmentFirstBinding) = common.MaxAdInfoUtils.startSpeechInput(binding)
     fun toBidonAdValue(p0: Any?): Any? = null
 }
 

@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.appodeal.ads.LocationData
 import com.appodeal.ads.RestrictedData
 
-open class b0_2(val c: Any? = null, val kind: Int = 0) {
+open class b0_2(val c: Any? = null, kind: Int = 0) {
     fun n(continuation: Any?): Any? = null
 }
 

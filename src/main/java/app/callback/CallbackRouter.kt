@@ -244,7 +244,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                     // The binding!! throws if the fragment's view binding has already been
                     // cleared.
                     val binding: FragmentFirstBinding = fragment.binding!!
-                    CommonUtils.startVoiceRecording(binding)
+                    common.MaxAdInfoUtils.startSpeechInput(binding)
                 } else {
                     Toast.makeText(fragment.context, R.string.speech_permission_error, Toast.LENGTH_SHORT).show()
                 }

@@ -1,4 +1,4 @@
 package app.tagged
 
 /** The binding of the more sheet: first its scroll view root, second its row container. */
-class TaggedHolder(val tag: Int, val first: Any, val second: Any)
+class TaggedHolder(tag: Int, val first: Any, val second: Any)

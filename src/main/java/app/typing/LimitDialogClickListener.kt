@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalrerel.typingassistant.R
 
 /** The word-limit dialog's OK: opens the subscription page. */
-class LimitDialogClickListener(private val fragment: Fragment, private val kind: Int) : DialogInterface.OnClickListener {
+class LimitDialogClickListener(private val fragment: Fragment, kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         try {
             fragment.findNavController().navigate(R.id.action_FirstFragment_to_subscriptionFragment)

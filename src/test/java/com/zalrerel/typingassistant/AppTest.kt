@@ -37,6 +37,7 @@ abstract class AppTest {
     fun newProcess() {
         ThemeHolder.themeData.value = null
         ConfigHelper.cachedTextCount = null
+        com.appodeal.ads.Appodeal::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setInt(null, 0)
         waitUntil { FirebaseRemoteConfig.getInstance().getString("tones").isNotEmpty() }
     }
 
