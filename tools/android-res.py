@@ -1,13 +1,12 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build (run in generate-sources): what Gradle's Android plugin would do.
 
-1. mirrors src/main/java into target/src without the files the pom excludes;
-2. unzips each AAR's classes into target/classes (test AARs into target/test-classes);
-3. merges the app manifest with the libraries' <application> children and permissions;
-4. copies every res/ folder, rewriting what only aapt2 reads for Debian's aapt (v1), and runs aapt:
+1. unzips each AAR's classes into target/classes (test AARs into target/test-classes);
+2. merges the app manifest with the libraries' <application> children and permissions;
+3. copies every res/ folder, rewriting what only aapt2 reads for Debian's aapt (v1), and runs aapt:
    R for the app, a small R for each library package, BuildConfig and the resource package;
-5. writes Robolectric's test_config.properties.
-Usage: android-res.py BASEDIR DEBUG "EXCLUDED PATHS"
+4. writes Robolectric's test_config.properties.
+Usage: android-res.py BASEDIR DEBUG
 """
 import glob
 import os
@@ -18,24 +17,13 @@ import sys
 import zipfile
 import xml.etree.ElementTree as ET
 
-BASE, DEBUG, EXCLUDED = sys.argv[1], sys.argv[2], set(sys.argv[3].split()) if len(sys.argv) > 3 else set()
+BASE, DEBUG = sys.argv[1], sys.argv[2]
 T = os.path.join(BASE, "target")
 PKG = "com.zalrerel.typingassistant"
 A = "{http://schemas.android.com/apk/res/android}"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 ET.register_namespace("android", A[1:-1])
 ET.register_namespace("tools", "http://schemas.android.com/tools")
-
-
-def mirror_sources():
-    src, out = os.path.join(BASE, "src/main/java"), os.path.join(T, "src")
-    shutil.rmtree(out, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if rel not in EXCLUDED:
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                os.link(os.path.join(root, f), os.path.join(out, rel))
 
 
 def unzip_aars(folder, classes):
@@ -203,7 +191,6 @@ def robolectric_config():
     open(os.path.join(d, "test_config.properties"), "w").write("\n".join(lines) + "\n")
 
 
-mirror_sources()
 libs = unzip_aars("aars", os.path.join(T, "classes"))
 unzip_aars("aars-test", os.path.join(T, "test-classes"))
 merge_manifest(libs)
