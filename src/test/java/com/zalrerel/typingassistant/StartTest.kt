@@ -36,7 +36,7 @@ class StartTest : AppTest() {
         File("target/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         assertEquals(View.VISIBLE, binding.inputEditText.visibility)
-        assertTrue(texts(root).contains("Free attempts: 5"))
+        assertTrue(texts(root).contains("Free attempts: ${SubscriptionPrefs.getFreeAttempts(app)}"))
     }
 
     @Test
