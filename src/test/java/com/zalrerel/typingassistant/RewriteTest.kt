@@ -70,8 +70,8 @@ class RewriteTest : AppTest() {
     fun aServerErrorIsShownInADialog() {
         val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
         val defaults = config.all.mapValues { it.value.asString() }
-        config.setDefaultsAsync(defaults + ("api" to "translate"))
-        waitUntil { config.getString("api") == "translate" }
+        // The start's own defaults may land after these: set them again until they hold.
+        waitUntil { config.getString("api") == "translate" || config.setDefaultsAsync(defaults + ("api" to "translate")).let { false } }
         try {
             start()
             rewrite("hello there")
