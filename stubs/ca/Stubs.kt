@@ -2,7 +2,7 @@
 package ca
 
 class b_2 : ba.a_2() {
-    val a: Any? = null
+    override val a: Any? = null
     val b = 0L
     val c = 0L
 

@@ -85,10 +85,10 @@ class MultiFunction(
         return when (kind) {
             0 -> {
                 val context = first as Context
-                // The file name is ".preferences_pb" followed by the delegate name, passed along
+                // The file name is the delegate name followed by ".preferences_pb", passed along
                 // with the application context.
                 val name = (second as DataStoreDelegate).name
-                com.bumptech.glide.d_2.A(context, ".preferences_pb" + name)
+                com.bumptech.glide.d_2.A(context, name + ".preferences_pb")
             }
             1 -> {
                 val applicationContext = (first as Context).applicationContext

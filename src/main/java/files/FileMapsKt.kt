@@ -42,8 +42,8 @@ fun File.copyTo(target: File, overwrite: Boolean = false, bufferSize: Int = DEFA
 }
 
 fun <K, V> Map<K, V>.getOrFail(value: K): V {
-    // Any MapWithDefault answers with default() and never looks up the key.
-    if (this is MapWithDefault) return default() as V
+    // A MapWithDefault answers a key it does not hold with default().
+    if (this is MapWithDefault && !containsKey(value)) return default() as V
     val result = get(value)
     // The containsKey check keeps a stored null apart from an absent key.
     if (result == null && !containsKey(value)) {

@@ -84,8 +84,8 @@ object AdManager {
         Appodeal.setInterstitialCallbacks(callback)
 
         if (isLoaded == true) {
-            action()
             isShow = Appodeal.show(activity, Appodeal.INTERSTITIAL)
+            if (isShow) action()
         }
 
         return isShow

@@ -231,7 +231,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                 val updateTime: ca.b_2 = if (manager is ca.b_2) {
                     manager
                 } else {
-                    ca.b_2.a((manager as ca.b_2).a)
+                    ca.b_2.a(manager.a)
                 }
                 // This is start plus half the duration plus five minutes. For example, start 0 and
                 // duration 3,600,000 give 2,100,000.

@@ -350,7 +350,7 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
 
     override fun getList(): List<*> = target as List<*>
 
-    override fun isSingleImage() : Boolean = (target as List<*>).size == 1 && ((target as List<*>)[0] as MediaEntry).isVideo()
+    override fun isSingleImage() : Boolean = (target as List<*>).size == 1 && !((target as List<*>)[0] as MediaEntry).isVideo()
 
     override fun createDataSource(): MediaSource {
         return if (((target as List<*>)[0] as MediaEntry).isVideo()) {

@@ -149,8 +149,8 @@ class FontManager {
                 R.string.font_goudy -> tileGoudy to (binding.fontGoudy.f as TextView)
                 else -> tileDefault to (binding.fontDefault.f as TextView)
             }
-            selectedTile.second.background = ContextCompat.getDrawable(binding.root.context, selectedBg)
-            selectedTile.second.setTextColor(selectedText)
+            selectedTile.first.background = ContextCompat.getDrawable(binding.root.context, selectedBg)
+            selectedTile.first.setTextColor(selectedText)
         }
     }
 }

@@ -104,7 +104,7 @@ abstract class ContentHostActivity : AppCompatActivity() {
     }
 
     final override fun setContentView(layoutResID: Int) {
-        setContentView(LayoutInflater.from(this).inflate(layoutResID, decorView))
+        setContentView(LayoutInflater.from(this).inflate(layoutResID, decorView, false))
     }
 
     override fun setContentView(view: View?) {

@@ -94,6 +94,9 @@ class EditorTest : AppTest() {
         click(binding.fontFira.d as TextView)
         assertEquals(app.getString(R.string.font_fira), prefs.getString("font_name", null))
         assertEquals(FontManager.fonts[2], FontManager.currentFont)
+        val theme = ThemeHolder.currentTheme()!!
+        assertEquals(theme.getSelectedTextColor(app), (binding.fontFira.d as TextView).currentTextColor)
+        assertEquals(theme.getLabelColor(app), (binding.fontFira.f as TextView).currentTextColor)
         click(binding.fontPanelReset)
         assertEquals(18f, prefs.getFloat("font_size", 0f))
         assertEquals(app.getString(R.string.font_default), prefs.getString("font_name", null))

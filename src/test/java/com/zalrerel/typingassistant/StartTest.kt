@@ -40,6 +40,14 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun contentSetByLayoutIdFillsTheHostsContainer() {
+        start()
+        activity.setContentView(R.layout.footer_view)
+        assertEquals(1, activity.decorView.childCount)
+        assertTrue(activity.decorView.getChildAt(0) !== activity.decorView)
+    }
+
+    @Test
     fun migrationMovesTheOldShownTipsToOrderedStorage() {
         prefs.edit().clear().putStringSet("4sdghs34sdssg22hwwda", setOf("3")).apply()
         app.onCreate()

@@ -74,7 +74,7 @@ class TipFragment : ObservingFragment() {
         tipWrapper =
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
                 arguments?.getSerializable("BUNDLE_KEY_TIPS", TipItemWrapper::class.java)
-            else arguments?.getSerializable("BUNDLE_KEY_TIPS") as TipItemWrapper
+            else arguments?.getSerializable("BUNDLE_KEY_TIPS") as TipItemWrapper?
         // A missing flag counts as false, which leaves the review button hidden.
         isFirstTip = arguments?.getBoolean("BUNDLE_KEY_IS_FIRST") ?: false
 
