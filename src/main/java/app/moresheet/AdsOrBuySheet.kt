@@ -15,10 +15,6 @@ import ui.sheet.BottomSheetBase
 import html.HtmlUtils
 
 class AdsOrBuySheet : BottomSheetBase() {
-    companion object {
-        const val defaultIndex = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -28,12 +28,8 @@ class InputClickListener(
     @JvmField val index: Int,
 ) : View.OnClickListener {
     override fun onClick(vieww: View) {
-        val index = index
-        val binding = binding
-        val fragment = fragment
         when (index) {
             0 -> {
-                val context = FirstFragment.defaultIndex
                 val editText = binding.inputEditText
                 editText.clearFocus()
                 val root = binding.root
@@ -70,7 +66,6 @@ class InputClickListener(
                 // Allowed when credits remain or the stored flag is true. Otherwise the
                 // purchase/ads sheet is shown and nothing else happens.
                 if (!valid) {
-                    val context = AdsOrBuySheet.defaultIndex
                     val months = fragment.childFragmentManager
                     val sheet = AdsOrBuySheet()
                     sheet.show(months, sheet.tag)
@@ -134,7 +129,6 @@ class InputClickListener(
                 }
             }
             else -> {
-                val layoutRes = FirstFragment.defaultIndex
                 UiAnalyticsHelper.logEvent("voiceButtonClicked")
 
                 if (!SpeechRecognizer.isRecognitionAvailable(binding.speechView.context)) {

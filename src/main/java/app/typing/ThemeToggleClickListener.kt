@@ -2,14 +2,12 @@ package app.typing
 
 import android.view.View
 import app.support.UiAnalyticsHelper
-import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
 import app.theme.AltTheme as AlternateTheme
 import app.theme.DefaultTheme
 import ui.host.ThemeHolder
 
 class ThemeToggleClickListener : View.OnClickListener {
     override fun onClick(vieww: View) {
-        val context = FirstFragment.defaultIndex
         val themeHolder = ThemeHolder.instance
         val current = themeHolder.currentTheme()
         // Theme id 0 switches to AlternateTheme. Any other id, or no current theme, switches to

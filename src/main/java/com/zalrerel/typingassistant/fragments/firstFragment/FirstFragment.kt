@@ -83,10 +83,6 @@ class FirstFragment : ObservingFragment() {
     // PROPERTIES
     // ==================================================
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     val viewModel: AssistantViewModel by viewModels()
 
     private var _binding: FragmentFirstBinding? = null
