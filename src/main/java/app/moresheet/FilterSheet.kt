@@ -19,7 +19,7 @@ class FilterSheet : BottomSheetBase() {
 
         // The typed getSerializable exists from API 33; older versions cast instead, giving null
         // on a missing or mismatched argument.
-        data = if (Build.VERSION.SDK_INT >= 33) {
+        data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("arg_data", SelectionData::class.java)
         } else {
             val obj = arguments?.getSerializable("arg_data")

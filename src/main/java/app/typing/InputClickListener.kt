@@ -1,5 +1,8 @@
 package app.typing
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -35,11 +38,11 @@ class InputClickListener(
                 val root = binding.root
                 // check network
                 val context2 = root.context
-                val manager = context2.getSystemService("connectivity") as ConnectivityManager
+                val manager = context2.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // API 23+ checks the active network for Wi-Fi, cellular or ethernet transport;
                 // older releases use NetworkInfo. The toast only warns: the checks below still
                 // run.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val nc = manager.getNetworkCapabilities(manager.activeNetwork)
                     if (nc == null || !(nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                                 nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
@@ -139,10 +142,10 @@ class InputClickListener(
                     ).show()
                 } else if (ContextCompatHelper.checkSelfPermission(
                         fragment.requireContext(),
-                        "android.permission.RECORD_AUDIO"
-                    ) != 0
+                        Manifest.permission.RECORD_AUDIO
+                    ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    fragment.resultLauncher.launch("android.permission.RECORD_AUDIO")
+                    fragment.resultLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 } else {
                     val currentBinding = fragment.binding!!
                     MaxAdInfoUtils.startSpeechInput(currentBinding)

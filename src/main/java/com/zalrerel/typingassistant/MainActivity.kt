@@ -92,7 +92,7 @@ class MainActivity : ContentHostActivity() {
             }
 
         }else {
-            if (Build.VERSION.SDK_INT < 33)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                 AdManager.initialize(this)
             else if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED)

@@ -1,6 +1,7 @@
 package com.zalrerel.typingassistant.fragments.firstFragment
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -21,7 +22,7 @@ class LoadingVideoView(context: Context, attrs: AttributeSet? = null) : FrameLay
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
             addView(ProgressBar(context))
-            addView(TextView(context).apply { setText(R.string.loading_video); setTextColor(0xFFFFFFFF.toInt()) })
+            addView(TextView(context).apply { setText(R.string.loading_video); setTextColor(Color.WHITE) })
         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 }
