@@ -101,8 +101,6 @@ class MoreBottomSheet : BottomSheetBase() {
     }
 
     companion object {
-        val DEFAULT_MODE = 0
-
         fun buildFacebookIntent(i: MoreBottomSheet, context: Context): Intent {
             return try {
                 context.getPackageManager().getPackageInfo("com.facebook.katana", 0)

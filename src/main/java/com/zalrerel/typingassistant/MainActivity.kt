@@ -25,9 +25,6 @@ import com.google.android.gms.tasks.Task
 class MainActivity : ContentHostActivity() {
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { AdManager.initialize(this) }
-    companion object {
-        const val initialIndex = 0
-    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

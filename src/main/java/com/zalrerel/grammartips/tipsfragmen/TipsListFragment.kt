@@ -21,10 +21,6 @@ class TipsListFragment : ObservingFragment(), TipActionListener {
     private var _binding: FragmentTipsListBinding? = null
     private val binding get() = _binding!!
 
-    companion object {
-        const val initialIndex = 0
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTipsListBinding.inflate(inflater, container, false)
         binding.close.setOnClickListener {
