@@ -79,11 +79,11 @@ class TipAdapter(
         with(holder.binding) {
             (titleTextView as TextView).text = item.tip.title
             (dayTextView as TextView).text = (root as MaterialCardView).context.getString(R.string.day_title, item.day)
-            val drawable = item.tip.image
+            val imageUrl = item.tip.image
             // Glide loads asynchronously. Loading into the same ImageView replaces any earlier
             // request for this recycled view.
             Glide.with((imageView as ImageView).context)
-                .load(drawable)
+                .load(imageUrl)
                 .into(imageView as ImageView)
             (holder.binding.root as MaterialCardView).setOnClickListener(TipClickListener(item))
         }

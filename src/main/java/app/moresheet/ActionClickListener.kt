@@ -40,12 +40,12 @@ class ActionClickListener(val classId: Int, val first: Any, val second: Any) : V
                 val item = second as TipItemWrapper
                 // The adapter's listener must be a TipsListFragment; any other type throws here,
                 // outside the try.
-                val context = adapter.listener as TipsListFragment
+                val fragment = adapter.listener as TipsListFragment
                 // Navigation failures, such as no NavController or an action not valid from the
                 // current destination, are swallowed so the click never crashes.
                 try {
                     UiAnalyticsHelper.logEvent("tip_opened_from_list")
-                    val navController = context.findNavController()
+                    val navController = fragment.findNavController()
                     val bundle = Bundle()
                     bundle.putBoolean("BUNDLE_KEY_IS_FIRST", false)
                     // The tip travels as a Serializable extra, so TipItemWrapper must stay

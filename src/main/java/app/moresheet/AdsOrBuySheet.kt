@@ -47,8 +47,7 @@ class AdsOrBuySheet : BottomSheetBase() {
                 RemoteConfig.getInstance().getLong("free_attempts_for_share").toInt()
             )
 
-        val billingManager = BillingManager
-        val price = billingManager.getFirstPaidPrice()
+        val price = BillingManager.getFirstPaidPrice()
         if (!price.isNullOrEmpty()) {
             // Replaces the literal "%1d" token with the price, case-sensitive; a null or empty
             // price falls back to the fixed subscription string.
@@ -60,16 +59,16 @@ class AdsOrBuySheet : BottomSheetBase() {
         }
 
         // Rate and share are offered every N-th opening until used; rate takes precedence over share.
-        val currentMonth = binding.root.context.prefs().getInt("sdass34sghwwda", 0)
+        val openCount = binding.root.context.prefs().getInt("sdass34sghwwda", 0)
         val rateClicked = binding.root.context.prefs().getBoolean("vbasd3432sad", false)
         val shareClicked = binding.root.context.prefs().getBoolean("asds34sadada", false)
         // The counter starts at 0, so the first opening qualifies; with interval 3, openings
         // counted 0, 3, 6 show it. A zero interval makes % throw.
         val showRateClicked =
-            currentMonth % RemoteConfig.getInstance().getLong("free_attempts_for_rate_interval")
+            openCount % RemoteConfig.getInstance().getLong("free_attempts_for_rate_interval")
                 .toInt() == 0 && !rateClicked
         val showShareClicked =
-            currentMonth % RemoteConfig.getInstance().getLong("free_attempts_for_share_interval")
+            openCount % RemoteConfig.getInstance().getLong("free_attempts_for_share_interval")
                 .toInt() == 0 && !shareClicked
         val showShare = showShareClicked && !showRateClicked
         binding.rate.visibility = if (showRateClicked) View.VISIBLE else View.GONE

@@ -20,12 +20,12 @@ class EditorClickListener(private val binding: FragmentFirstBinding, private val
                 val clipboardManager = binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // An empty clip or an item with null text pastes an empty string. Only the first
                 // item is used.
-                val abc = clipboardManager.primaryClip?.run {
+                val pastedText = clipboardManager.primaryClip?.run {
                     if (itemCount > 0) {
                         getItemAt(0)?.text
                     } else ""
                 } ?: ""
-                binding.inputEditText.setText(abc)
+                binding.inputEditText.setText(pastedText)
             }
             1 -> {
                 // Copy and share use the result with surrounding whitespace trimmed.

@@ -30,7 +30,7 @@ class InputClickListener(
     @JvmField val fragment: FirstFragment,
     @JvmField val index: Int,
 ) : View.OnClickListener {
-    override fun onClick(vieww: View) {
+    override fun onClick(view: View) {
         when (index) {
             0 -> {
                 val editText = binding.inputEditText
@@ -69,9 +69,9 @@ class InputClickListener(
                 // Allowed when credits remain or the stored flag is true. Otherwise the
                 // purchase/ads sheet is shown and nothing else happens.
                 if (!valid) {
-                    val months = fragment.childFragmentManager
+                    val fragmentManager = fragment.childFragmentManager
                     val sheet = AdsOrBuySheet()
-                    sheet.show(months, sheet.tag)
+                    sheet.show(fragmentManager, sheet.tag)
                     return
                 }
                 // proceed prediction request

@@ -7,15 +7,15 @@ import app.theme.DefaultTheme
 import ui.host.ThemeHolder
 
 class ThemeToggleClickListener : View.OnClickListener {
-    override fun onClick(vieww: View) {
+    override fun onClick(view: View) {
         val themeHolder = ThemeHolder.instance
         val current = themeHolder.currentTheme()
         // Theme id 0 switches to AlternateTheme. Any other id, or no current theme, switches to
         // DefaultTheme with the boolean argument flipped.
         if (current != null && current.id() == 0) {
-            themeHolder.changeTheme(AlternateTheme(), ThemeHolder.containerOf(vieww), 600L, false)
+            themeHolder.changeTheme(AlternateTheme(), ThemeHolder.containerOf(view), 600L, false)
         } else {
-            themeHolder.changeTheme(DefaultTheme(), ThemeHolder.containerOf(vieww), 600L, true)
+            themeHolder.changeTheme(DefaultTheme(), ThemeHolder.containerOf(view), 600L, true)
         }
         UiAnalyticsHelper.logEvent("themeChanged")
     }
