@@ -101,26 +101,26 @@ class MoreBottomSheet : BottomSheetBase() {
     }
 
     companion object {
-        fun buildFacebookIntent(i: MoreBottomSheet, context: Context): Intent {
+        fun buildFacebookIntent(sheet: MoreBottomSheet, context: Context): Intent {
             return try {
                 context.getPackageManager().getPackageInfo("com.facebook.katana", 0)
-                Intent(Intent.ACTION_VIEW, Uri.parse("fb://facewebmodal/f?href=" + i.facebookUrl))
+                Intent(Intent.ACTION_VIEW, Uri.parse("fb://facewebmodal/f?href=" + sheet.facebookUrl))
             } catch (ex: Exception) {
-                Intent(Intent.ACTION_VIEW, Uri.parse(i.facebookUrl))
+                Intent(Intent.ACTION_VIEW, Uri.parse(sheet.facebookUrl))
             }
         }
     }
 
     fun addMoreItem(
-        i: LayoutInflater,
-        l: LinearLayout,
-        c: Int,
-        t: Int,
+        inflater: LayoutInflater,
+        container: LinearLayout,
+        iconRes: Int,
+        textRes: Int,
         listener: () -> Any?
     ) {
         // Inflated with attachToRoot false and then added, so the row is attached exactly once.
-        val view = i.inflate(R.layout.bottom_sheet_more_item, l, false)
-        l.addView(view)
+        val view = inflater.inflate(R.layout.bottom_sheet_more_item, container, false)
+        container.addView(view)
         // missingId tracks the first absent view, in the order divider, image, text, so the
         // exception names it.
         var missingId = R.id.divider
@@ -138,8 +138,8 @@ class MoreBottomSheet : BottomSheetBase() {
                     (b.text as TextView).setTextColor(theme.textColor((b.root as ConstraintLayout).context))
                     (b.image as ImageView).setColorFilter(theme.iconColor((b.root as ConstraintLayout).context))
                     (b.divider as View).setBackgroundColor(theme.dividerColor((b.root as ConstraintLayout).context))
-                    (b.text as TextView).setText((b.root as ConstraintLayout).context.getString(t))
-                    (b.image as ImageView).setImageResource(c)
+                    (b.text as TextView).setText((b.root as ConstraintLayout).context.getString(textRes))
+                    (b.image as ImageView).setImageResource(iconRes)
                     (b.root as ConstraintLayout).setOnClickListener(ActionClickListener(0, listener, this))
                     return
                 }

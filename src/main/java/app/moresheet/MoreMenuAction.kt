@@ -16,43 +16,43 @@ import app.tagged.TaggedHolder
  * listing.
  */
 class MoreMenuAction(
-    val binding: MoreBottomSheet,
-    val fragment: TaggedHolder,
+    val sheet: MoreBottomSheet,
+    val views: TaggedHolder,
     val modId: Int
 ) : () -> Unit {
     /**
      * Takes its arguments in swapped order and always uses modId 2, the rate branch.
      */
-    constructor(fragment: TaggedHolder, binding: MoreBottomSheet) : this(binding, fragment, 2)
+    constructor(views: TaggedHolder, sheet: MoreBottomSheet) : this(sheet, views, 2)
 
     override fun invoke() {
         when (modId) {
             0 -> try {
-                val context = (fragment.first as NestedScrollView).context
+                val context = (views.first as NestedScrollView).context
                 // If no activity can handle the built intent, the plain web URL is opened instead.
-                binding.startActivity(MoreBottomSheet.buildFacebookIntent(binding, context))
+                sheet.startActivity(MoreBottomSheet.buildFacebookIntent(sheet, context))
             } catch (exc: Exception) {
-                LinkUtils.openUrl(binding, binding.facebookUrl)
+                LinkUtils.openUrl(sheet, sheet.facebookUrl)
             }
             1 -> {
                 // SENDTO with a mailto: URI limits the chooser to email apps.
                 val email = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                email.putExtra(Intent.EXTRA_EMAIL, arrayOf(binding.contactEmail))
+                email.putExtra(Intent.EXTRA_EMAIL, arrayOf(sheet.contactEmail))
                 try {
-                    binding.startActivity(Intent.createChooser(email, "Choose Email Client..."))
+                    sheet.startActivity(Intent.createChooser(email, "Choose Email Client..."))
                 } catch (exc: Exception) {
-                    Toast.makeText((fragment.first as NestedScrollView).context, "Email copied!", Toast.LENGTH_SHORT).show()
-                    TextTools.copyText((fragment.first as NestedScrollView).context, binding.contactEmail)
+                    Toast.makeText((views.first as NestedScrollView).context, "Email copied!", Toast.LENGTH_SHORT).show()
+                    TextTools.copyText((views.first as NestedScrollView).context, sheet.contactEmail)
                 }
             }
             else -> {
                 // The flag is written before leaving for the store; apply() saves it
                 // asynchronously.
-                SubscriptionPrefs.getPreferences((fragment.first as NestedScrollView).context)
+                SubscriptionPrefs.getPreferences((views.first as NestedScrollView).context)
                     .edit()
                     .putBoolean("vbasd3432sad", true)
                     .apply()
-                LinkUtils.openUrl(binding, "https://play.google.com/store/apps/details?id=com.zalrerel.typingassistant")
+                LinkUtils.openUrl(sheet, "https://play.google.com/store/apps/details?id=com.zalrerel.typingassistant")
             }
         }
     }
