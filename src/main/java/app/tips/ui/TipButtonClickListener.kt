@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * type 0 opens the tips list, 1 goes back, and any other value reloads the tip description.
  */
-class TipButtonClickListener(val service: TipFragment, val type: Int) :
+class TipButtonClickListener(val fragment: TipFragment, val type: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
@@ -23,20 +23,20 @@ class TipButtonClickListener(val service: TipFragment, val type: Int) :
                 // nothing.
                 try {
                     UiAnalyticsHelper.logEvent("tips_list_opened_from_tip")
-                    service.findNavController().navigate(R.id.action_TipFragment_to_TipsListFragment, null)
+                    fragment.findNavController().navigate(R.id.action_TipFragment_to_TipsListFragment, null)
                 } catch (ignored: Exception) {
                 }
             }
             1 -> {
-                val activity: ComponentActivity? = service.activity
+                val activity: ComponentActivity? = fragment.activity
                 // Does nothing when the fragment has no activity.
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
             else -> {
-                val tipWrapper = service.tipWrapper
+                val tipWrapper = fragment.tipWrapper
                 // The reload happens only when tipWrapper is set; otherwise the click is a no-op.
                 if (tipWrapper != null) {
-                    val viewModel = service.viewModel
+                    val viewModel = fragment.viewModel
                     val tip = tipWrapper.tip
                     viewModel.viewModelScope.launch(block = TipHtmlLoader(viewModel, tip))
                 }

@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * accepts one element into a Ref.
  */
 class TipStateCollector(
-    val service: Any?,
+    val target: Any?,
     val type: Int
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                val fragment = service as TipFragment
+                val fragment = target as TipFragment
                 when (val state = value as TipState) {
                     is LoadingState -> {
                         // binding!! throws if a state arrives after the fragment's binding is
@@ -57,11 +57,11 @@ class TipStateCollector(
                 }
             }
             1 -> {
-                (service as ValueHolder).current.set(value as HeldValue)
+                (target as ValueHolder).current.set(value as HeldValue)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val ref = service as Ref.ObjectRef<Any?>
+                val ref = target as Ref.ObjectRef<Any?>
                 // Markers.NONE marks "nothing received yet" apart from a null element, so a second
                 // emission fails with IllegalArgumentException.
                 require(ref.element === Markers.NONE) { "Flow has more than one element" }
