@@ -480,8 +480,8 @@ abstract class AppUtils {
 
         /** The main screen's first state: the word counter, the attempts left and the premium state. */
         fun setupViews(binding: com.zalrerel.typingassistant.databinding.FragmentFirstBinding) {
-            app.util.MaxAdInfoUtils.updateCounter(binding, 0, app.api.ConfigHelper.getTextCount(binding.root.context))
-            app.ui.MaxAdInfoUtils.refreshSubscription(binding)
+            app.util.InputPanelUtils.updateCounter(binding, 0, app.api.ConfigHelper.getTextCount(binding.root.context))
+            app.ui.SubscriptionCard.refreshSubscription(binding)
         }
 
         /** Clears the result before the input is cleared. */

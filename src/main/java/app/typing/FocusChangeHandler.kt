@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
-import app.util.MaxAdInfoUtils
+import app.util.InputPanelUtils
 import com.google.android.material.textfield.c_2
 import com.google.android.material.textfield.i_2
 
@@ -20,7 +20,7 @@ class FocusChangeHandler(val target: Any, val kind: Int) : View.OnFocusChangeLis
                 val binding: FragmentFirstBinding = this.target as FragmentFirstBinding
                 // Only gaining focus changes output visibility; losing focus leaves it as is.
                 if (hasFocus) {
-                    MaxAdInfoUtils.updateOutputVisibility(binding, true, false)
+                    InputPanelUtils.updateOutputVisibility(binding, true, false)
                 }
             }
 

@@ -17,7 +17,7 @@ import app.moresheet.LanguageData
 import app.moresheet.ToneData
 import prefs.SubscriptionPrefs
 import app.support.UiAnalyticsHelper
-import app.ui.MaxAdInfoUtils
+import app.ui.SubscriptionCard
 import app.ui.disableControls
 import app.ui.refreshFreeAttempts
 import com.zalrerel.typingassistant.R
@@ -237,7 +237,7 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                     }
 
 
-                    fragment.binding?.let{ MaxAdInfoUtils.refreshSubscription(it) }
+                    fragment.binding?.let{ SubscriptionCard.refreshSubscription(it) }
                 }
 
             }
@@ -252,7 +252,7 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                 }
 
 
-                fragment.binding?.let{ MaxAdInfoUtils.refreshSubscription(it) }
+                fragment.binding?.let{ SubscriptionCard.refreshSubscription(it) }
 
             }
         }

@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 import prefs.SubscriptionPrefs
 import app.text.TextCounter
-import app.util.MaxAdInfoUtils
+import app.util.InputPanelUtils
 import com.zalrerel.typingassistant.R
 import com.google.android.material.card.MaterialCardView
 
@@ -30,9 +30,9 @@ class TextLimitWatcher(
         val inputText: Editable = binding.inputEditText.text
         val wordCount: Int = TextCounter.count(inputText.toString())
         val limit: Int = ConfigHelper.getTextCount(binding.root.context)
-        MaxAdInfoUtils.updateCounter(binding, wordCount, limit)
+        InputPanelUtils.updateCounter(binding, wordCount, limit)
         val isEmpty: Boolean = inputText.trim().isEmpty()
-        MaxAdInfoUtils.updateOutputVisibility(binding, !isEmpty, limitEnabled)
+        InputPanelUtils.updateOutputVisibility(binding, !isEmpty, limitEnabled)
         if (isEmpty) {
             val outputCard: MaterialCardView = binding.outputEditTextCard
             with(UiAnalyticsHelper) { outputCard.setVisibleAnimated(false) }

@@ -33,7 +33,7 @@ private fun markSelector(card: MaterialCardView, selected: Boolean) {
     card.strokeColor = card.context.getColor(R.color.accent)
 }
 
-object MaxAdInfoUtils {
+object SubscriptionCard {
     /** Premium hides the subscription card (no attempt limit); otherwise it shows the attempts left. */
     fun refreshSubscription(binding: FragmentFirstBinding) {
         val premium = SubscriptionPrefs.getPreferences(binding.root.context).getBoolean("psfkasdjksadalskldj", false)

@@ -75,7 +75,7 @@ import prefs.SubscriptionPrefs
 
 import app.theme.AppTheme
 
-import tips.MaxAdInfoUtils
+import tips.TipDays
 
 class FirstFragment : ObservingFragment() {
 
@@ -164,7 +164,7 @@ class FirstFragment : ObservingFragment() {
                 } else null
 
                 if (todayTip != null) {
-                    MaxAdInfoUtils.toTipWrapper(
+                    TipDays.toTipWrapper(
                         todayTip,
                         ctx
                     )
@@ -198,7 +198,7 @@ class FirstFragment : ObservingFragment() {
                             }
 
                             randomTip?.let {
-                                MaxAdInfoUtils.toTipWrapper(
+                                TipDays.toTipWrapper(
                                     it,
                                     ctx
                                 )
@@ -270,7 +270,7 @@ class FirstFragment : ObservingFragment() {
                             }
 
                             newTip?.let {
-                                MaxAdInfoUtils.toTipWrapper(
+                                TipDays.toTipWrapper(
                                     it,
                                     ctx
                                 )
