@@ -51,12 +51,12 @@ object UiAnalyticsHelper {
     fun getThemedDrawable(
         context: Context,
         resId: Int,
-        themeGet: Resources.Theme?
+        theme: Resources.Theme?
     ): Drawable? {
         val themedContext =
-            if (themeGet != null) {
-                ThemeWrapper(context, themeGet)
-                    .apply { applyOverrideConfiguration(themeGet.resources.configuration) }
+            if (theme != null) {
+                ThemeWrapper(context, theme)
+                    .apply { applyOverrideConfiguration(theme.resources.configuration) }
             } else context
         return ContextCompat.getDrawable(themedContext, resId)
     }
@@ -66,10 +66,10 @@ object UiAnalyticsHelper {
      */
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    fun logLongEvent(it: Long, name: String) {
+    fun logLongEvent(value: Long, name: String) {
         val bundle = Bundle()
         // The parameter key is the event name plus "_value", e.g. "open" gives "open_value".
-        bundle.putLong("${name}_value", it)
+        bundle.putLong("${name}_value", value)
         firebaseAnalytics.logEvent(name, bundle)
     }
 

@@ -84,28 +84,27 @@ class AssistantViewModel : ViewModel() {
         lastInput = inputText
         selectedToneIndex = toneFilter.value?.id ?: 0
         selectedLanguageIndex = languageFilter.value?.id ?: 0
-        var textStyle: List<HighlightRange> = emptyList()
+        var highlights: List<HighlightRange> = emptyList()
         // Highlights are made only when both filter ids are 0. A filter with no value compares
         // null to 0 and skips them.
         if (languageFilter.value?.id == 0 && toneFilter.value?.id == 0) {
-            val input = inputText
             val output = resp.result
             if (output.isNotEmpty() && ConfigHelper.tipsService.value) {
                 val diffTool = DiffMatchPatch()
                 diffTool.blankLineEnd = Pattern.compile("\\n\\r?\\n\\Z", Pattern.DOTALL)
                 diffTool.blankLineStart = Pattern.compile("\\A\\r?\\n\\r?\\n", Pattern.DOTALL)
                 // The diff gets a deadline one second from now.
-                val usefulTips = diffTool.computeDiff(
-                    input,
+                val diffs = diffTool.computeDiff(
+                    inputText,
                     output,
                     System.currentTimeMillis() + 1000L,
                     true
                 )
                 val ranges = ArrayList<HighlightRange>()
-                textStyle = ranges
+                highlights = ranges
                 // Offsets are positions in the output text; inserted parts get highlighted
                 var offset = 0
-                for (diff in usefulTips) {
+                for (diff in diffs) {
                     when (diff.operation) {
                         Operation.INSERT -> {
                             ranges.add(HighlightRange(offset, offset + diff.text.length))
@@ -120,7 +119,7 @@ class AssistantViewModel : ViewModel() {
             }
         }
         // Ranges stay empty unless tips were computed for this response.
-        uiState.value = LoadedResult(resp.result, textStyle)
+        uiState.value = LoadedResult(resp.result, highlights)
     }
 
     /**

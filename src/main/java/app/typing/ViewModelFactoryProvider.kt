@@ -19,8 +19,7 @@ class ViewModelFactoryProvider(
         val factoryOwner: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory
         val ownerFactory: ViewModelProvider.Factory?
         if (factoryOwner != null) {
-            val defaultFactory = factoryOwner.defaultViewModelProviderFactory
-            ownerFactory = defaultFactory
+            ownerFactory = factoryOwner.defaultViewModelProviderFactory
         } else {
             ownerFactory = null
         }
@@ -29,8 +28,7 @@ class ViewModelFactoryProvider(
             result = ownerFactory
         } else {
             // Reached when the owner has no default factory to offer.
-            val fragmentFactory: ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
-            result = fragmentFactory
+            result = fragment.defaultViewModelProviderFactory
         }
         return result
     }
