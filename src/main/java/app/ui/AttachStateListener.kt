@@ -32,7 +32,6 @@ class AttachStateListener(
             else -> {
                 // text input onAttachedToWindow
                 val inputLayout = target as l_2
-                val bl = l_2.y
                 if (inputLayout.w != null) {
                     val manager = inputLayout.v
                     if (manager != null) {
@@ -53,25 +52,25 @@ class AttachStateListener(
     override fun onViewDetachedFromWindow(view: View) {
         when (kind) {
             0 -> {
-                val persistentBottomSheetBehavior = target as PopupHost
+                val popupHost = target as PopupHost
                 // A stale ViewTreeObserver can no longer remove listeners, so the view's current
                 // observer is used instead. The listener then unregisters itself, so this runs
                 // once.
-                if (persistentBottomSheetBehavior.treeObserver != null) {
-                    if (!persistentBottomSheetBehavior.treeObserver!!.isAlive) {
-                        persistentBottomSheetBehavior.treeObserver = view.viewTreeObserver
+                if (popupHost.treeObserver != null) {
+                    if (!popupHost.treeObserver!!.isAlive) {
+                        popupHost.treeObserver = view.viewTreeObserver
                     }
-                    persistentBottomSheetBehavior.treeObserver!!.removeGlobalOnLayoutListener(persistentBottomSheetBehavior.layoutListener)
+                    popupHost.treeObserver!!.removeGlobalOnLayoutListener(popupHost.layoutListener)
                 }
                 view.removeOnAttachStateChangeListener(this)
             }
             1 -> {
-                val finalBottomSheetBehavior = target as ListPopupHost
-                if (finalBottomSheetBehavior.treeObserver != null) {
-                    if (!finalBottomSheetBehavior.treeObserver!!.isAlive) {
-                        finalBottomSheetBehavior.treeObserver = view.viewTreeObserver
+                val listPopupHost = target as ListPopupHost
+                if (listPopupHost.treeObserver != null) {
+                    if (!listPopupHost.treeObserver!!.isAlive) {
+                        listPopupHost.treeObserver = view.viewTreeObserver
                     }
-                    finalBottomSheetBehavior.treeObserver!!.removeGlobalOnLayoutListener(finalBottomSheetBehavior.layoutListener)
+                    listPopupHost.treeObserver!!.removeGlobalOnLayoutListener(listPopupHost.layoutListener)
                 }
                 view.removeOnAttachStateChangeListener(this)
             }
@@ -86,7 +85,6 @@ class AttachStateListener(
             else -> {
                 // text input onDetachedFromWindow
                 val inputLayout = target as l_2
-                val bl = l_2.y
                 val listener = inputLayout.w
                 if (listener != null) {
                     val manager = inputLayout.v

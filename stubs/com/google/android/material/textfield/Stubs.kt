@@ -9,10 +9,6 @@ open class l_2 {
     @JvmField var v: android.view.accessibility.AccessibilityManager? = null
     @JvmField var w: Any? = null
     val isAttachedToWindow = false
-
-    companion object {
-        val y: Any? = null
-    }
 }
 
 open class c_2 {
