@@ -9,9 +9,9 @@ import kotlinx.coroutines.Deferred
 
 suspend fun awaitAd(fragment: FirstFragment, deferred: Deferred<Boolean>) {
 
-    fragment.binding!!.disableControls()
+    fragment.binding.disableControls()
 
-    fragment.binding!!.loadingVideoView.apply {
+    fragment.binding.loadingVideoView.apply {
         // The view gets the same Deferred that is awaited below.
         this.deferred = deferred
         visibility = View.VISIBLE
@@ -22,11 +22,11 @@ suspend fun awaitAd(fragment: FirstFragment, deferred: Deferred<Boolean>) {
 
     if (!adResult)
         Toast.makeText(
-            fragment.binding!!.root.context,
+            fragment.binding.root.context,
             R.string.no_ads,
             Toast.LENGTH_LONG
         ).show()
 
     // Runs after either outcome of the ad.
-    fragment.binding!!.loadingVideoView.visibility = View.GONE
+    fragment.binding.loadingVideoView.visibility = View.GONE
 }

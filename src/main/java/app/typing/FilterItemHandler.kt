@@ -45,14 +45,14 @@ class FilterItemHandler(private val fragment: FirstFragment, private val kind: I
         when (kind) {
             0 -> {
 
-                (fragment.binding!!.language.f as AppCompatTextView).text = item.title
+                (fragment.binding.language.f as AppCompatTextView).text = item.title
                 // An item with id 0 passes false to setLanguageVisible; any other id passes true.
-                fragment.binding!!.setLanguageVisible(item.id != 0)
+                fragment.binding.setLanguageVisible(item.id != 0)
 
             }
             else -> {
-                (fragment.binding!!.tone.f as AppCompatTextView).text = item.title
-                fragment.binding!!.setToneVisible(item.id != 0)
+                (fragment.binding.tone.f as AppCompatTextView).text = item.title
+                fragment.binding.setToneVisible(item.id != 0)
             }
         }
     }

@@ -118,7 +118,7 @@ class InputClickListener(
                         ).show()
                     } else {
                         val requestModel = fragment.viewModel
-                        val currentBinding = fragment.binding!!
+                        val currentBinding = fragment.binding
                         val inputField = currentBinding.inputEditText
                         val enteredText = inputField.text
                         val inputText = enteredText.trim().toString()
@@ -147,7 +147,7 @@ class InputClickListener(
                 ) {
                     fragment.resultLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 } else {
-                    val currentBinding = fragment.binding!!
+                    val currentBinding = fragment.binding
                     MaxAdInfoUtils.startSpeechInput(currentBinding)
                 }
             }

@@ -44,25 +44,25 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                 when (value) {
                     is Loading -> {
 
-                        fragment.binding!!.disableControls()
+                        fragment.binding.disableControls()
 
-                        fragment.binding!!.loadingView.apply {
+                        fragment.binding.loadingView.apply {
                             viewModel = fragment.viewModel
                             visibility = View.VISIBLE
                         }
                         // While loading, the loading view is shown and the output card is hidden.
-                        fragment.binding!!.outputEditTextCard.visibility = View.GONE
+                        fragment.binding.outputEditTextCard.visibility = View.GONE
 
                     }
                     is LoadedResult -> {
 
-                        fragment.binding!!.loadingView.visibility = View.GONE
+                        fragment.binding.loadingView.visibility = View.GONE
 
-                        fragment.binding!!.outputEditText.setText(value.result)
+                        fragment.binding.outputEditText.setText(value.result)
 
-                        fragment.binding!!.outputEditTextCard.visibility = View.VISIBLE
+                        fragment.binding.outputEditTextCard.visibility = View.VISIBLE
 
-                        fragment.binding!!.outputEditText.post {
+                        fragment.binding.outputEditText.post {
                             if (fragment.view != null) fragment.binding.run { scrollView.smoothScrollTo(0, outputEditTextCard.top) }
                         }
 
@@ -92,7 +92,7 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
 
                         // Runs after the write so the counter shows the reduced value.
                         fragment.binding!!.refreshFreeAttempts()
-                        fragment.binding!!.outputEditText.apply {
+                        fragment.binding.outputEditText.apply {
 
                             if (ConfigHelper.tipsService.value) {
                                 // Reads the text back from the field, so it must follow setText
@@ -132,8 +132,8 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                     }
                     is ErrorMessage -> {
 
-                        fragment.binding!!.loadingView.visibility = View.GONE
-                        AlertDialog.Builder(fragment.binding!!.root.context)
+                        fragment.binding.loadingView.visibility = View.GONE
+                        AlertDialog.Builder(fragment.binding.root.context)
                             .setMessage(value.message)
                             .setPositiveButton(R.string.close, null)
                             .create()
@@ -144,14 +144,14 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                     // visibility.
                     Idle -> {
 
-                        fragment.binding!!.loadingView.visibility = View.GONE
+                        fragment.binding.loadingView.visibility = View.GONE
 
                     }
 
 
                     null -> {
 
-                        fragment.binding!!.loadingView.visibility = View.GONE
+                        fragment.binding.loadingView.visibility = View.GONE
 
                     }
                 }
