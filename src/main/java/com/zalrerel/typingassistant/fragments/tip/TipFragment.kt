@@ -196,10 +196,10 @@ class TipFragment : ObservingFragment() {
             // The index tells apart buttons that share a listener class: review 0, close 1, retry
             // 2; copy 0, share 1.
             reviewButton.setOnClickListener(TipButtonClickListener(this@TipFragment, DEFAULT_INDEX))
-            copyButton.setOnClickListener((TipCopyShareClickListener(this, DEFAULT_INDEX)))
-            shareButton.setOnClickListener((TipCopyShareClickListener(this, DEFAULT_INDEX + 1)))
-            close.setOnClickListener((TipButtonClickListener(this@TipFragment, DEFAULT_INDEX + 1)))
-            errorContainer.retry.setOnClickListener((TipButtonClickListener(this@TipFragment, DEFAULT_INDEX + 2)))
+            copyButton.setOnClickListener(TipCopyShareClickListener(this, DEFAULT_INDEX))
+            shareButton.setOnClickListener(TipCopyShareClickListener(this, DEFAULT_INDEX + 1))
+            close.setOnClickListener(TipButtonClickListener(this@TipFragment, DEFAULT_INDEX + 1))
+            errorContainer.retry.setOnClickListener(TipButtonClickListener(this@TipFragment, DEFAULT_INDEX + 2))
             // The review button is shown only on the first tip.
             reviewButton.visibility = if (!isFirstTip) View.GONE else View.VISIBLE
         }
