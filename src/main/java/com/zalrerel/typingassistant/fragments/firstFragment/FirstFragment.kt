@@ -652,12 +652,12 @@ class FirstFragment : ObservingFragment() {
         (binding.language.f as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, appTheme.dropdownIcon(binding.root.context), 0
         )
-        val item: FilterItem? = viewModel.languageFilter.value
+        val languageItem: FilterItem? = viewModel.languageFilter.value
         // The flag is true unless a filter is selected and its id is 0. A null value counts as not
         // the default. For example, id 0 passes false and id 2 passes true.
-        binding.setLanguageVisible(!(item != null && item.id == 0))
-        val item1: FilterItem? = viewModel.toneFilter.value
-        binding.setToneVisible(!(item1 != null && item1.id == 0))
+        binding.setLanguageVisible(!(languageItem != null && languageItem.id == 0))
+        val toneItem: FilterItem? = viewModel.toneFilter.value
+        binding.setToneVisible(!(toneItem != null && toneItem.id == 0))
         binding.button.setCardBackgroundColor(appTheme.accentColor(binding.root.context))
         binding.buttonText.setTextColor(appTheme.accentTextColor(binding.root.context))
         binding.loadingView.setTheme(appTheme)
