@@ -39,7 +39,7 @@ class TipsListFragment : ObservingFragment(), TipActionListener {
         binding.recyclerViewTips.layoutManager = LinearLayoutManager(binding.recyclerViewTips.context)
         val tips = ConfigHelper.getTips()
         // Stored tip ids are matched against all tips; positions are 1-based
-        val allTips = SubscriptionPrefs.getShownTipIds(binding.recyclerViewTips.context).mapIndexedNotNull { index, tipId ->
+        val shownTips = SubscriptionPrefs.getShownTipIds(binding.recyclerViewTips.context).mapIndexedNotNull { index, tipId ->
             tips.find { "${it.id}" == tipId }?.let {
                 TipItemWrapper(
                     it,
@@ -47,7 +47,7 @@ class TipsListFragment : ObservingFragment(), TipActionListener {
                 )
             }
         }
-        binding.recyclerViewTips.adapter=  TipAdapter(allTips.toList(),this)
+        binding.recyclerViewTips.adapter=  TipAdapter(shownTips.toList(),this)
     }
 
     /** A tip of the list opens its page. */

@@ -193,11 +193,11 @@ class FirstFragment : ObservingFragment() {
                                 "tips_availableTipsFinished"
                             )
 
-                            val randomTip = allTips.firstOrNull {
+                            val lastShownTip = allTips.firstOrNull {
                                 it.id.toString() == shownTips.last()
                             }
 
-                            randomTip?.let {
+                            lastShownTip?.let {
                                 TipDays.toTipWrapper(
                                     it,
                                     ctx
