@@ -11,26 +11,7 @@ open class b0_2(val c: Any? = null, kind: Int = 0) {
 }
 
 open class e_2(p0: Any?, p1: Any? = null, p2: Int = 0) {
-    var c: Any? = null
-    var d: Any? = null
-    var f: Any? = null
     fun p(c: Class<*>): Any? = null
-
-    companion object {
-        /** The binding of an included font item: d its tile, f its label. */
-        @JvmStatic
-        fun n(view: android.view.View) = e_2(view).apply {
-            d = view.findViewById(com.zalrerel.typingassistant.R.id.fontTile)
-            f = view.findViewById(com.zalrerel.typingassistant.R.id.fontLabel)
-        }
-
-        /** The binding of an included dropdown selector: c its card, f its value text. */
-        @JvmStatic
-        fun m(view: android.view.View) = e_2(view).apply {
-            c = view
-            f = view.findViewById(com.zalrerel.typingassistant.R.id.valueText)
-        }
-    }
 }
 
 fun e_2(context: Context, data: RestrictedData): LocationData = LocationData()

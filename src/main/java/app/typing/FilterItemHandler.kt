@@ -1,6 +1,5 @@
 package app.typing
 
-import androidx.appcompat.widget.AppCompatTextView
 import app.api.ConfigHelper
 import app.api.ConfigState
 import app.ui.setLanguageVisible
@@ -45,13 +44,13 @@ class FilterItemHandler(private val fragment: FirstFragment, private val kind: I
         when (kind) {
             0 -> {
 
-                (fragment.binding.language.f as AppCompatTextView).text = item.title
+                fragment.binding.language.valueText.text = item.title
                 // An item with id 0 passes false to setLanguageVisible; any other id passes true.
                 fragment.binding.setLanguageVisible(item.id != 0)
 
             }
             else -> {
-                (fragment.binding.tone.f as AppCompatTextView).text = item.title
+                fragment.binding.tone.valueText.text = item.title
                 fragment.binding.setToneVisible(item.id != 0)
             }
         }

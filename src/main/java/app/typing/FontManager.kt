@@ -111,12 +111,12 @@ class FontManager {
 
             // Every tile and label is reset to unselected colors before highlighting, so a
             // previously selected tile loses its highlight.
-            val tileDefault = binding.fontDefault.d as TextView
-            val tileOpen = binding.fontOpen.d as TextView
-            val tileFira = binding.fontFira.d as TextView
-            val tileLiterata = binding.fontLiterata.d as TextView
-            val tileVollkorn = binding.fontVollkorn.d as TextView
-            val tileGoudy = binding.fontGoudy.d as TextView
+            val tileDefault = binding.fontDefault.fontTile
+            val tileOpen = binding.fontOpen.fontTile
+            val tileFira = binding.fontFira.fontTile
+            val tileLiterata = binding.fontLiterata.fontTile
+            val tileVollkorn = binding.fontVollkorn.fontTile
+            val tileGoudy = binding.fontGoudy.fontTile
 
             tileDefault.background = ContextCompat.getDrawable(binding.root.context, tileBg)
             tileOpen.background = ContextCompat.getDrawable(binding.root.context, tileBg)
@@ -132,22 +132,22 @@ class FontManager {
             tileVollkorn.setTextColor(tileText)
             tileGoudy.setTextColor(tileText)
 
-            (binding.fontDefault.f as TextView).setTextColor(labelColor)
-            (binding.fontOpen.f as TextView).setTextColor(labelColor)
-            (binding.fontFira.f as TextView).setTextColor(labelColor)
-            (binding.fontLiterata.f as TextView).setTextColor(labelColor)
-            (binding.fontVollkorn.f as TextView).setTextColor(labelColor)
-            (binding.fontGoudy.f as TextView).setTextColor(labelColor)
+            binding.fontDefault.fontLabel.setTextColor(labelColor)
+            binding.fontOpen.fontLabel.setTextColor(labelColor)
+            binding.fontFira.fontLabel.setTextColor(labelColor)
+            binding.fontLiterata.fontLabel.setTextColor(labelColor)
+            binding.fontVollkorn.fontLabel.setTextColor(labelColor)
+            binding.fontGoudy.fontLabel.setTextColor(labelColor)
 
             // Unknown labels fall back to the default font's tile.
             val selectedTile = when (currentFont.nameRes) {
-                R.string.font_default -> tileDefault to (binding.fontDefault.f as TextView)
-                R.string.font_open -> tileOpen to (binding.fontOpen.f as TextView)
-                R.string.font_fira -> tileFira to (binding.fontFira.f as TextView)
-                R.string.font_literata -> tileLiterata to (binding.fontLiterata.f as TextView)
-                R.string.font_vollkorn -> tileVollkorn to (binding.fontVollkorn.f as TextView)
-                R.string.font_goudy -> tileGoudy to (binding.fontGoudy.f as TextView)
-                else -> tileDefault to (binding.fontDefault.f as TextView)
+                R.string.font_default -> tileDefault to binding.fontDefault.fontLabel
+                R.string.font_open -> tileOpen to binding.fontOpen.fontLabel
+                R.string.font_fira -> tileFira to binding.fontFira.fontLabel
+                R.string.font_literata -> tileLiterata to binding.fontLiterata.fontLabel
+                R.string.font_vollkorn -> tileVollkorn to binding.fontVollkorn.fontLabel
+                R.string.font_goudy -> tileGoudy to binding.fontGoudy.fontLabel
+                else -> tileDefault to binding.fontDefault.fontLabel
             }
             selectedTile.first.background = ContextCompat.getDrawable(binding.root.context, selectedBg)
             selectedTile.first.setTextColor(selectedText)

@@ -23,10 +23,10 @@ fun FragmentFirstBinding.refreshFreeAttempts() {
 }
 
 /** Marks the language selector when a language other than the default (id 0) is chosen. */
-fun FragmentFirstBinding.setLanguageVisible(visible: Boolean) = markSelector(language.c as MaterialCardView, visible)
+fun FragmentFirstBinding.setLanguageVisible(visible: Boolean) = markSelector(language.root, visible)
 
 /** Marks the tone selector when a tone other than the default (id 0) is chosen. */
-fun FragmentFirstBinding.setToneVisible(visible: Boolean) = markSelector(tone.c as MaterialCardView, visible)
+fun FragmentFirstBinding.setToneVisible(visible: Boolean) = markSelector(tone.root, visible)
 
 private fun markSelector(card: MaterialCardView, selected: Boolean) {
     card.strokeWidth = if (selected) (2 * card.resources.displayMetrics.density).toInt() else 0

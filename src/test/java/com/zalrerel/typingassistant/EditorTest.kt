@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.typing.FontManager
 import org.junit.Assert.assertEquals
@@ -91,12 +90,12 @@ class EditorTest : AppTest() {
         repeat(30) { click(binding.decreaseSpacing) }
         assertEquals(-10f, prefs.getFloat("font_spacing", 0f))
         assertEquals("-130%", binding.fontSpacingText.text.toString())
-        click(binding.fontFira.d as TextView)
+        click(binding.fontFira.fontTile)
         assertEquals(app.getString(R.string.font_fira), prefs.getString("font_name", null))
         assertEquals(FontManager.fonts[2], FontManager.currentFont)
         val theme = ThemeHolder.currentTheme()!!
-        assertEquals(theme.getSelectedTextColor(app), (binding.fontFira.d as TextView).currentTextColor)
-        assertEquals(theme.getLabelColor(app), (binding.fontFira.f as TextView).currentTextColor)
+        assertEquals(theme.getSelectedTextColor(app), binding.fontFira.fontTile.currentTextColor)
+        assertEquals(theme.getLabelColor(app), binding.fontFira.fontLabel.currentTextColor)
         click(binding.fontPanelReset)
         assertEquals(18f, prefs.getFloat("font_size", 0f))
         assertEquals(app.getString(R.string.font_default), prefs.getString("font_name", null))

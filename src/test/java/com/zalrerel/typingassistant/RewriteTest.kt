@@ -42,11 +42,11 @@ class RewriteTest : AppTest() {
     @Test
     fun toneChosenInItsSheetGoesWithTheNextRewrite() {
         start()
-        click(binding.tone.c as View)
+        click(binding.tone.root)
         val sheet = first.childFragmentManager.fragments.filterIsInstance<FilterSheet>().single()
         val formal = (sheet.view as android.view.ViewGroup).let { findText(it, "Formal") }
         click(formal.parent.parent as View)
-        assertEquals("Formal", (binding.tone.f as TextView).text.toString())
+        assertEquals("Formal", binding.tone.valueText.text.toString())
         rewrite("i don't know")
         assertEquals("I do not know.", awaitResult())
         val text = binding.outputEditText.text as Spanned

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.app.e_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.CardBinding
 import com.airbnb.lottie.LottieAnimationView
@@ -25,12 +24,12 @@ class FragmentFirstBinding(
     val decreaseSize: ImageView,
     val decreaseSpacing: ImageView,
     val font: ImageView,
-    val fontDefault: e_2,
-    val fontOpen: e_2,
-    val fontFira: e_2,
-    val fontLiterata: e_2,
-    val fontVollkorn: e_2,
-    val fontGoudy: e_2,
+    val fontDefault: ItemFontBinding,
+    val fontOpen: ItemFontBinding,
+    val fontFira: ItemFontBinding,
+    val fontLiterata: ItemFontBinding,
+    val fontVollkorn: ItemFontBinding,
+    val fontGoudy: ItemFontBinding,
     val fontPanel: ConstraintLayout,
     val fontPanelClose: TextView,
     val fontPanelReset: TextView,
@@ -39,7 +38,7 @@ class FragmentFirstBinding(
     val increaseSize: ImageView,
     val increaseSpacing: ImageView,
     val inputEditText: EditText,
-    val language: e_2,
+    val language: ItemDropdownBinding,
     val loadingVideoView: LoadingVideoView,
     val loadingView: LoadingView,
     val logoType: ImageView,
@@ -58,7 +57,7 @@ class FragmentFirstBinding(
     val tipNewTag: LottieAnimationView,
     val tipPanel: FrameLayout,
     val tipText: TextView,
-    val tone: e_2,
+    val tone: ItemDropdownBinding,
     val voiceButton: MaterialCardView,
     val voiceButtonText: TextView,
 )

@@ -14,8 +14,6 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.e_2
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -30,6 +28,8 @@ import com.android.billingclient.api.BillingClient
 import com.google.android.material.card.MaterialCardView
 
 import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
+import com.zalrerel.typingassistant.databinding.ItemDropdownBinding
+import com.zalrerel.typingassistant.databinding.ItemFontBinding
 
 import app.typing.AssistantViewModel
 import app.typing.FilterItemHandler
@@ -329,12 +329,12 @@ class FirstFragment : ObservingFragment() {
             ?: missingView(R.id.filters)
         val font = AppUtils.findChildViewById(R.id.font, view) as ImageView?
             ?: missingView(R.id.font)
-        val font0 = e_2.n(AppUtils.findChildViewById(R.id.font0, view) ?: missingView(R.id.font0))
-        val font1 = e_2.n(AppUtils.findChildViewById(R.id.font1, view) ?: missingView(R.id.font1))
-        val font2 = e_2.n(AppUtils.findChildViewById(R.id.font2, view) ?: missingView(R.id.font2))
-        val font3 = e_2.n(AppUtils.findChildViewById(R.id.font3, view) ?: missingView(R.id.font3))
-        val font4 = e_2.n(AppUtils.findChildViewById(R.id.font4, view) ?: missingView(R.id.font4))
-        val font5 = e_2.n(AppUtils.findChildViewById(R.id.font5, view) ?: missingView(R.id.font5))
+        val font0 = ItemFontBinding.bind(AppUtils.findChildViewById(R.id.font0, view) ?: missingView(R.id.font0))
+        val font1 = ItemFontBinding.bind(AppUtils.findChildViewById(R.id.font1, view) ?: missingView(R.id.font1))
+        val font2 = ItemFontBinding.bind(AppUtils.findChildViewById(R.id.font2, view) ?: missingView(R.id.font2))
+        val font3 = ItemFontBinding.bind(AppUtils.findChildViewById(R.id.font3, view) ?: missingView(R.id.font3))
+        val font4 = ItemFontBinding.bind(AppUtils.findChildViewById(R.id.font4, view) ?: missingView(R.id.font4))
+        val font5 = ItemFontBinding.bind(AppUtils.findChildViewById(R.id.font5, view) ?: missingView(R.id.font5))
         AppUtils.findChildViewById(R.id.fontFamilyPanel, view) as HorizontalScrollView?
             ?: missingView(R.id.fontFamilyPanel)
         val fontPanel = AppUtils.findChildViewById(R.id.fontPanel, view) as ConstraintLayout?
@@ -357,7 +357,7 @@ class FirstFragment : ObservingFragment() {
             ?: missingView(R.id.increaseSpacing)
         val inputEditText = AppUtils.findChildViewById(R.id.inputEditText, view) as EditText?
             ?: missingView(R.id.inputEditText)
-        val language = e_2.m(AppUtils.findChildViewById(R.id.language, view) ?: missingView(R.id.language))
+        val language = ItemDropdownBinding.bind(AppUtils.findChildViewById(R.id.language, view) ?: missingView(R.id.language))
         AppUtils.findChildViewById(R.id.lineSpacingPanel, view) as LinearLayout?
             ?: missingView(R.id.lineSpacingPanel)
         val loadingVideoView = AppUtils.findChildViewById(R.id.loadingVideoView, view) as LoadingVideoView?
@@ -399,7 +399,7 @@ class FirstFragment : ObservingFragment() {
             ?: missingView(R.id.tipPanel)
         val tipText = AppUtils.findChildViewById(R.id.tipText, view) as TextView?
             ?: missingView(R.id.tipText)
-        val tone = e_2.m(AppUtils.findChildViewById(R.id.tone, view) ?: missingView(R.id.tone))
+        val tone = ItemDropdownBinding.bind(AppUtils.findChildViewById(R.id.tone, view) ?: missingView(R.id.tone))
         AppUtils.findChildViewById(R.id.topPanel, view) as LinearLayoutCompat?
             ?: missingView(R.id.topPanel)
         val voiceButton = AppUtils.findChildViewById(R.id.voiceButton, view) as MaterialCardView?
@@ -425,9 +425,9 @@ class FirstFragment : ObservingFragment() {
 
             button.setOnClickListener(InputClickListener(this, this@FirstFragment, 0))
 
-            (tone.c as MaterialCardView).setOnClickListener(FirstFragmentClickListener(this@FirstFragment, 0))
+            tone.root.setOnClickListener(FirstFragmentClickListener(this@FirstFragment, 0))
 
-            (language.c as MaterialCardView).setOnClickListener(FirstFragmentClickListener(this@FirstFragment, 1))
+            language.root.setOnClickListener(FirstFragmentClickListener(this@FirstFragment, 1))
 
             clearText.setOnClickListener(FirstFragmentClickListener(this@FirstFragment, 2))
 
@@ -527,12 +527,12 @@ class FirstFragment : ObservingFragment() {
 
             // FontManager.fonts must hold at least six entries, one per font row. Fewer entries
             // throw IndexOutOfBoundsException.
-            FontManager.setupFontItem(this, FontManager.fonts[0], font0.d as TextView, font0.f as TextView)
-            FontManager.setupFontItem(this, FontManager.fonts[1], font1.d as TextView, font1.f as TextView)
-            FontManager.setupFontItem(this, FontManager.fonts[2], font2.d as TextView, font2.f as TextView)
-            FontManager.setupFontItem(this, FontManager.fonts[3], font3.d as TextView, font3.f as TextView)
-            FontManager.setupFontItem(this, FontManager.fonts[4], font4.d as TextView, font4.f as TextView)
-            FontManager.setupFontItem(this, FontManager.fonts[5], font5.d as TextView, font5.f as TextView)
+            FontManager.setupFontItem(this, FontManager.fonts[0], font0.fontTile, font0.fontLabel)
+            FontManager.setupFontItem(this, FontManager.fonts[1], font1.fontTile, font1.fontLabel)
+            FontManager.setupFontItem(this, FontManager.fonts[2], font2.fontTile, font2.fontLabel)
+            FontManager.setupFontItem(this, FontManager.fonts[3], font3.fontTile, font3.fontLabel)
+            FontManager.setupFontItem(this, FontManager.fonts[4], font4.fontTile, font4.fontLabel)
+            FontManager.setupFontItem(this, FontManager.fonts[5], font5.fontTile, font5.fontLabel)
 
             font.setOnClickListener(EditorClickListener(this, 3))
             increaseSize.setOnClickListener(EditorClickListener(this, 4))
@@ -644,12 +644,12 @@ class FirstFragment : ObservingFragment() {
         binding.copyButton.setCompoundDrawablesWithIntrinsicBounds(appTheme.copyIcon(), 0, 0, 0)
         binding.shareButton.setTextColor(appTheme.textColor(binding.root.context))
         binding.shareButton.setCompoundDrawablesWithIntrinsicBounds(appTheme.shareIcon(), 0, 0, 0)
-        (binding.tone.f as AppCompatTextView).setTextColor(appTheme.textColor(binding.root.context))
-        (binding.tone.f as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
+        binding.tone.valueText.setTextColor(appTheme.textColor(binding.root.context))
+        binding.tone.valueText.setCompoundDrawablesWithIntrinsicBounds(
             0, 0, appTheme.dropdownIcon(binding.root.context), 0
         )
-        (binding.language.f as AppCompatTextView).setTextColor(appTheme.textColor(binding.root.context))
-        (binding.language.f as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
+        binding.language.valueText.setTextColor(appTheme.textColor(binding.root.context))
+        binding.language.valueText.setCompoundDrawablesWithIntrinsicBounds(
             0, 0, appTheme.dropdownIcon(binding.root.context), 0
         )
         val languageItem: FilterItem? = viewModel.languageFilter.value
