@@ -16,8 +16,7 @@ object AdManager {
     fun initialize(context: Context) {
         // The cast throws if the remote value is not a Boolean. When it is false, ads are never
         // initialised and later load checks simply time out.
-        val filtersService = ConfigHelper.filtersService.value as Boolean
-        if (!filtersService) {
+        if (!ConfigHelper.adsActive.value) {
             return
         }
 
@@ -37,7 +36,6 @@ object AdManager {
      * ad is shown. The result is always true.
      */
     suspend fun showAd(activity: FragmentActivity, action: ThunkFunction): Boolean {
-        ConfigHelper.lock
         val adType = FirebaseRemoteConfig.getInstance().getLong("ad_mode").toInt()
 
         // An ad_mode of 1 prefers rewarded video; any other value prefers interstitial first.
@@ -62,7 +60,6 @@ object AdManager {
     }
 
     private suspend fun showInterstitial(activity: Activity, action: () -> Any?): Boolean {
-        ConfigHelper.lock
         val timeoutLoadingAd = FirebaseRemoteConfig.getInstance().getLong("loading_ad_timeout")
         var isShow = false
 
@@ -70,7 +67,6 @@ object AdManager {
         // counts as not loaded.
         val isLoaded = withTimeoutOrNull(timeoutLoadingAd) {
             while (!Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-                ConfigHelper.lock
                 // The interval is re-read on every pass, so a config change applies during the
                 // wait.
                 val loadingAdInterval = FirebaseRemoteConfig.getInstance().getLong("loading_ad_interval")
@@ -92,13 +88,11 @@ object AdManager {
     }
 
     suspend fun showRewarded(activity: Activity, action: () -> Any?): Boolean {
-        ConfigHelper.lock
         val timeoutLoadingAd = FirebaseRemoteConfig.getInstance().getLong("loading_ad_timeout")
         var isShow = false
 
         val isLoaded = withTimeoutOrNull(timeoutLoadingAd) {
             while (!Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
-                ConfigHelper.lock
                 val loadingAdInterval = FirebaseRemoteConfig.getInstance().getLong("loading_ad_interval")
                 kotlinx.coroutines.delay(loadingAdInterval)
             }

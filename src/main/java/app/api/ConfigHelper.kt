@@ -11,10 +11,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import prefs.SubscriptionPrefs
 
 object ConfigHelper {
-    val lock = MutableLiveData<ConfigState>()
-    val filtersService = lazy { ProviderFactory.adsActiveFlag() as Boolean }
+    val configState = MutableLiveData<ConfigState>()
+    val adsActive = lazy { ProviderFactory.adsActiveFlag() as Boolean }
     var cachedTextCount: Int? = null
-    val tipsService = lazy { ProviderFactory.diffActiveFlag() as Boolean }
+    val diffActive = lazy { ProviderFactory.diffActiveFlag() as Boolean }
 
     /**
      * Returns null both for malformed JSON and for null or empty input, so callers cannot tell

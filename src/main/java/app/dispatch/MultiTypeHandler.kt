@@ -563,9 +563,9 @@ class MultiTypeHandler(val kind: Int) :
             }
             else -> {
                 if (p0.isSuccessful) {
-                    ConfigHelper.lock.postValue(ConfigState.READY)
+                    ConfigHelper.configState.postValue(ConfigState.READY)
                 } else {
-                    ConfigHelper.lock.postValue(ConfigState.FAILED)
+                    ConfigHelper.configState.postValue(ConfigState.FAILED)
                 }
             }
         }

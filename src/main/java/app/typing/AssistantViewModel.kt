@@ -89,7 +89,7 @@ class AssistantViewModel : ViewModel() {
         // null to 0 and skips them.
         if (languageFilter.value?.id == 0 && toneFilter.value?.id == 0) {
             val output = resp.result
-            if (output.isNotEmpty() && ConfigHelper.tipsService.value) {
+            if (output.isNotEmpty() && ConfigHelper.diffActive.value) {
                 val diffTool = DiffMatchPatch()
                 diffTool.blankLineEnd = Pattern.compile("\\n\\r?\\n\\Z", Pattern.DOTALL)
                 diffTool.blankLineStart = Pattern.compile("\\A\\r?\\n\\r?\\n", Pattern.DOTALL)

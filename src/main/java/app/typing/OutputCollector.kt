@@ -94,7 +94,7 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
                         fragment.binding!!.refreshFreeAttempts()
                         fragment.binding.outputEditText.apply {
 
-                            if (ConfigHelper.tipsService.value) {
+                            if (ConfigHelper.diffActive.value) {
                                 // Reads the text back from the field, so it must follow setText
                                 // above. A range past the text length makes setSpan throw.
                                 if (value.diff.isNotEmpty()) {

@@ -92,7 +92,7 @@ class Application : android.app.Application() {
             }
         }
         remoteConfig.setDefaultsAsync(stringMapConfig)
-        // The fetch result sets ConfigHelper.lock to READY or FAILED.
+        // The fetch result sets ConfigHelper.configState to READY or FAILED.
         @Suppress("UNCHECKED_CAST")
         (Firebase.remoteConfig.fetchAndActivate() as Task<Any?>).addOnCompleteListener(MultiTypeHandler(1))
 

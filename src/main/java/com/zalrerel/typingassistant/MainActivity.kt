@@ -68,7 +68,7 @@ class MainActivity : ContentHostActivity() {
         }
 
         navController.setGraph(graph, args)
-        if (ConfigHelper.filtersService.value
+        if (ConfigHelper.adsActive.value
             && SubscriptionPrefs.getPreferences(this@MainActivity).getBoolean("saasddfdasaa34s", false)) {
             try {
                 val reviewManager: ReviewManager = ReviewManagerFactory.create(

@@ -585,7 +585,7 @@ class FirstFragment : ObservingFragment() {
             viewLifecycleOwner,
             CallbackRouter(FilterItemHandler(this, 1), 1)
         )
-        ConfigHelper.lock.observe(
+        ConfigHelper.configState.observe(
             viewLifecycleOwner,
             CallbackRouter(FilterItemHandler(this, 2), 1)
         )
