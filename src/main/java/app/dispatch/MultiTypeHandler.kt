@@ -3,6 +3,7 @@ package app.dispatch
 import ads.AdGroupInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Layout
 import android.text.TextUtils
@@ -143,12 +144,12 @@ class MultiTypeHandler(val kind: Int) :
                 return (p0 as CampaignImpression).getCampaignId()
             }
             23 -> {
-                val thickConent = p0 as ThickContent
+                val thickContent = p0 as ThickContent
                 // Message-details cases with ordinal 0 to 3 pass the campaign through as a single
                 // value. Any other case fires SharedUtils.onEvent() and produces an empty source,
                 // which drops that campaign.
-                return when (thickConent.getContent().getMessageDetailsCase().ordinal) {
-                    0, 1, 2, 3 -> SingleValueSource.of(thickConent)
+                return when (thickContent.getContent().getMessageDetailsCase().ordinal) {
+                    0, 1, 2, 3 -> SingleValueSource.of(thickContent)
                     else -> {
                         SharedUtils.onEvent()
                         EmptySource.INSTANCE
@@ -272,10 +273,10 @@ class MultiTypeHandler(val kind: Int) :
             20 -> {
                 // The group bundle and the track indices are both required, and either one missing
                 // throws at !!.
-                val campaignBundle = bundle.getBundle(StateMapper.KEY_GROUP)!!
-                val campaign = TrackSet.CREATOR.fromBundle(campaignBundle) as TrackSet
-                val states = bundle.getIntArray(StateMapper.KEY_TRACK_INDICES)!!
-                return StateMapper(campaign, com.bumptech.glide.c_2.n(states))
+                val groupBundle = bundle.getBundle(StateMapper.KEY_GROUP)!!
+                val group = TrackSet.CREATOR.fromBundle(groupBundle) as TrackSet
+                val trackIndices = bundle.getIntArray(StateMapper.KEY_TRACK_INDICES)!!
+                return StateMapper(group, com.bumptech.glide.c_2.n(trackIndices))
             }
 
             16 -> {
@@ -302,10 +303,10 @@ class MultiTypeHandler(val kind: Int) :
                     builder.positionAnchor = bundle.getInt(Caption.KEY_POSITION_ANCHOR)
                 }
                 if (bundle.containsKey(Caption.KEY_TEXT_SIZE) && bundle.containsKey(Caption.KEY_TEXT_SIZE_TYPE)) {
-                    val size = bundle.getInt(Caption.KEY_TEXT_SIZE_TYPE)
-                    val dimension = bundle.getFloat(Caption.KEY_TEXT_SIZE)
-                    builder.textSize = dimension
-                    builder.textSizeType = size
+                    val sizeType = bundle.getInt(Caption.KEY_TEXT_SIZE_TYPE)
+                    val size = bundle.getFloat(Caption.KEY_TEXT_SIZE)
+                    builder.textSize = size
+                    builder.textSizeType = sizeType
                 }
                 if (bundle.containsKey(Caption.KEY_SIZE)) {
                     builder.size = bundle.getFloat(Caption.KEY_SIZE)
@@ -359,14 +360,14 @@ class MultiTypeHandler(val kind: Int) :
             19 -> {
                 // The -1 defaults make a missing index or type fail checkArgument. The tracks
                 // array is also required.
-                val removedAdGroupCount = bundle.getInt(TrackOverride.KEY_GROUP_INDEX, -1)
-                val removedAdGroupIndices = bundle.getIntArray(TrackOverride.KEY_TRACKS)
-                val oldRemovedAdGroupCount = bundle.getInt(TrackOverride.KEY_TYPE, -1)
-                Checks.checkArgument(removedAdGroupCount >= 0 && oldRemovedAdGroupCount >= 0)
+                val groupIndex = bundle.getInt(TrackOverride.KEY_GROUP_INDEX, -1)
+                val tracks = bundle.getIntArray(TrackOverride.KEY_TRACKS)
+                val type = bundle.getInt(TrackOverride.KEY_TYPE, -1)
+                Checks.checkArgument(groupIndex >= 0 && type >= 0)
                 return TrackOverride(
-                    removedAdGroupCount,
-                    removedAdGroupIndices!!,
-                    oldRemovedAdGroupCount,
+                    groupIndex,
+                    tracks!!,
+                    type,
                 )
             }
 
@@ -401,29 +402,29 @@ class MultiTypeHandler(val kind: Int) :
             }
 
             11 -> {
-                val notices =
+                val trackSetBundles =
                     bundle.getParcelableArrayList<Bundle>(TrackSetArray.KEY_TRACK_SETS)
                 // A missing list gives an empty TrackSetArray.
-                if (notices == null) {
+                if (trackSetBundles == null) {
                     return TrackSetArray()
                 } else {
-                    return TrackSetArray(*BundleLists.fromBundles(TrackSet.CREATOR, notices).toTypedArray())
+                    return TrackSetArray(*BundleLists.fromBundles(TrackSet.CREATOR, trackSetBundles).toTypedArray())
                 }
             }
 
             10 -> {
-                val trackGroupBundles =
+                val formatBundles =
                     bundle.getParcelableArrayList<Bundle>(TrackSet.KEY_FORMATS)
                 // Missing formats give a TrackSet with no formats, and a missing id defaults to an
                 // empty string.
-                val trackGroups =
-                    if (trackGroupBundles == null) {
+                val formats =
+                    if (formatBundles == null) {
                         FrozenArrayList.EMPTY
                     } else {
-                        BundleLists.fromBundles(StreamFormat.CREATOR, trackGroupBundles)
+                        BundleLists.fromBundles(StreamFormat.CREATOR, formatBundles)
                     }
                 val id = bundle.getString(TrackSet.KEY_ID, "")
-                return TrackSet(id, *trackGroups.toTypedArray())
+                return TrackSet(id, *formats.toTypedArray())
             }
 
             else -> {
@@ -458,7 +459,7 @@ class MultiTypeHandler(val kind: Int) :
                         1
                     }
 
-                    Platform.SDK_INT < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW" -> {
+                    Platform.SDK_INT < Build.VERSION_CODES.O && name == "OMX.MTK.AUDIO.DECODER.RAW" -> {
                         -1
                     }
 
@@ -619,9 +620,9 @@ class MultiTypeHandler(val kind: Int) :
                 }
                 // Of the failures, only FirebaseNoSignedInUserException is absorbed, and it yields
                 // null. Every other exception is rethrown to the caller.
-                val task = p0.exception
-                if (task !is FirebaseNoSignedInUserException) {
-                    throw task!!
+                val exception = p0.exception
+                if (exception !is FirebaseNoSignedInUserException) {
+                    throw exception!!
                 }
                 return null
             }
@@ -634,28 +635,28 @@ class MultiTypeHandler(val kind: Int) :
      * and "1.5s" becomes 1500 ms.
      */
     override fun then(p0: Any?): Task<Any?> {
-        val intExtractor = p0 as TokenResponse
-        Preconditions.checkNotNull(intExtractor)
-        var currentTimeMillis: Long
+        val tokenResponse = p0 as TokenResponse
+        Preconditions.checkNotNull(tokenResponse)
+        var lifetimeMillis: Long
         try {
-            currentTimeMillis = (
-                java.lang.Double.parseDouble(intExtractor.timeToLive.replace("s", "")) * 1000.0
+            lifetimeMillis = (
+                java.lang.Double.parseDouble(tokenResponse.timeToLive.replace("s", "")) * 1000.0
             ).toLong()
         } catch (e: NumberFormatException) {
             // Fall back to the lifetime encoded in the token's claims
-            val claims = SharedUtils.parseClaims(intExtractor.token)
+            val claims = SharedUtils.parseClaims(tokenResponse.token)
             // The fallback lifetime is exp minus iat, in seconds, times 1000. For example, iat
             // 1000 and exp 4600 give 3,600,000 ms.
-            val timeToLive = LoadingState.readClaim("iat", claims)
+            val issuedAt = LoadingState.readClaim("iat", claims)
             val expiresAt = LoadingState.readClaim("exp", claims)
-            currentTimeMillis = 1000 * (expiresAt - timeToLive)
+            lifetimeMillis = 1000 * (expiresAt - issuedAt)
         }
         // The token is stored with its lifetime, not an absolute expiry. The third argument is the
         // clock reading from TypeSwitchProvider(11) at the moment of conversion.
         return Tasks.forResult<Any?>(
             LoadingState(
-                intExtractor.token,
-                currentTimeMillis,
+                tokenResponse.token,
+                lifetimeMillis,
                 TypeSwitchProvider(11).getTimeMillis(),
             ),
         )
