@@ -146,30 +146,30 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
     ListenerEvent, OnFailureListener, AppLovinSdk.SdkInitializationListener, OnCompleteListener<Any?>,
     ReactiveConsumer, BinarySearchSeeker.SeekTimestampConverter, DecoderOutputBuffer.Owner<DecoderOutputBuffer>,
     OnPaidEventListener, InneractiveFullScreenAdRewardedListener, OnSuccessListener<Any?>, Observer<Any?> {
-    override fun accept(onSuccess: Any?) {
+    override fun accept(value: Any?) {
         when (caseId) {
             0 -> {
                 val controller = target as InAppMessagingController
-                val singleEventMetadata = onSuccess as TriggeredMessage
+                val triggeredMessage = value as TriggeredMessage
                 val callback = controller.messageDisplay
                 // With no messageDisplay registered, the triggered message is not shown and
                 // nothing else happens.
                 if (callback != null) {
-                    val message = singleEventMetadata.message
+                    val message = triggeredMessage.message
                     val dependencies = controller.displayDependencies
-                    callback.displayMessage(message, DisplayCallbacks(dependencies.impressionStorage, dependencies.clock, dependencies.schedulers, dependencies.rateLimiter, dependencies.campaignCache, dependencies.rateLimit, dependencies.metricsLogger, dependencies.dataCollectionHelper, message, singleEventMetadata.triggeringEvent))
+                    callback.displayMessage(message, DisplayCallbacks(dependencies.impressionStorage, dependencies.clock, dependencies.schedulers, dependencies.rateLimiter, dependencies.campaignCache, dependencies.rateLimit, dependencies.metricsLogger, dependencies.dataCollectionHelper, message, triggeredMessage.triggeringEvent))
                 }
             }
 
             1 -> {
                 val completionSource = target as TaskCompletionSource<Any?>
                 // TaskCompletionSource.setResult throws if the task has already been completed.
-                completionSource.setResult(onSuccess)
+                completionSource.setResult(value)
             }
 
             2 -> {
                 val collector = target as TriggerEventCollector
-                val response = onSuccess as FetchEligibleCampaignsResponse
+                val response = value as FetchEligibleCampaignsResponse
                 // Using a set collapses repeated event names, and empty or null names are skipped
                 // below.
                 val eventsSet: MutableSet<String> = HashSet()
@@ -192,7 +192,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
 
             3 -> {
                 val detector = target as TestDeviceDetector
-                val response = onSuccess as FetchEligibleCampaignsResponse
+                val response = value as FetchEligibleCampaignsResponse
                 // Once a device is marked as a test device, none of this runs again for it.
                 if (!detector.isTestDevice) {
                     // Because of the && short-circuit, fetchCount only advances while
@@ -215,7 +215,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
 
             else -> {
                 val content = target as `CampaignProto$ThickContent`
-                val bool = onSuccess as Boolean?
+                val bool = value as Boolean?
                 if (content.payloadCase == PayloadCase.VANILLA_PAYLOAD) {
                     String.format("Already impressed campaign %s ? : %s", content.vanillaPayload.campaignName, bool)
                     Logging.debug()
@@ -232,7 +232,6 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
         when (caseId) {
             4 -> {
                 val activity = target as MainActivity
-                val isGranted = booleanValue as Boolean
                 // Ads are initialized whatever the permission result was.
                 AdManager.initialize(activity)
             }
@@ -338,8 +337,8 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
     }
 
     override fun onFinished() {
-        val it = target as Function0<*>
-        it.invoke()
+        val action = target as Function0<*>
+        action.invoke()
     }
 
     override fun onPaidEvent(value: AdValue) {
@@ -409,7 +408,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
 
     }
 
-    override fun onSuccess(cctBackendResponse: Any?) {
+    override fun onSuccess(result: Any?) {
         when (caseId) {
             0 -> {
                 val observer = target as CallbackObserver
@@ -421,22 +420,22 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                 // non-DISPOSED value delivers, so downstream gets at most one terminal signal even
                 // when calls race.
                 if (current !== disposed) {
-                    val andSet = observer.getAndSet(disposed) as DisposableHandle?
-                    if (andSet !== disposed) {
+                    val previous = observer.getAndSet(disposed) as DisposableHandle?
+                    if (previous !== disposed) {
                         val downstream = observer.downstream
                         try {
                             // A null success value is never passed on; downstream receives a
                             // NullPointerException through onError instead.
-                            if (cctBackendResponse == null) {
+                            if (result == null) {
                                 downstream.onError(NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."))
                             } else {
-                                downstream.onSuccess(cctBackendResponse)
+                                downstream.onSuccess(result)
                             }
                         } finally {
                             // This runs in finally, so the previous handle is disposed even if
                             // downstream.onSuccess or onError throws.
-                            if (andSet != null) {
-                                andSet.dispose()
+                            if (previous != null) {
+                                previous.dispose()
                             }
                         }
                     }
@@ -448,7 +447,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
             }
 
             else -> {
-                com.vungle.ads.internal.platform.b_2.b(target as com.vungle.ads.internal.platform.b_2, cctBackendResponse as AppSetIdInfo)
+                com.vungle.ads.internal.platform.b_2.b(target as com.vungle.ads.internal.platform.b_2, result as AppSetIdInfo)
             }
         }
 
@@ -547,7 +546,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                 // If reading the cursor throws, setTransactionSuccessful is skipped and
                 // endTransaction in finally rolls the transaction back. endTransaction runs on
                 // every path.
-                val transitionLog = try {
+                val clientMetrics = try {
                     val cursor = db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", arrayOf<String>())
                     val metrics = EventStore.tryWithCursor(cursor, CursorRowHandler(store, eventsByDropReasons, accumulator, 6)) as ClientMetrics
                     db.setTransactionSuccessful()
@@ -555,7 +554,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                 } finally {
                     db.endTransaction()
                 }
-                return transitionLog
+                return clientMetrics
             }
 
             else -> {
@@ -616,7 +615,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                 val backend = target as CctBackend
                 val request = t as CctRequest
                 val url = request.url
-                if (Log.isLoggable(TransportLog.tag("CctTransportBackend"), 4)) {
+                if (Log.isLoggable(TransportLog.tag("CctTransportBackend"), Log.INFO)) {
                     String.format("Making request to: %s", url)
                 }
                 val httpURLConnection = request.url.openConnection() as HttpURLConnection
@@ -650,23 +649,23 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                         }
                     }
                 } catch (e: ConnectException) {
-                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), 6)
+                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), Log.ERROR)
                     return CctResponse(500, null, 0)
                 } catch (e2: UnknownHostException) {
                     // ConnectException and UnknownHostException are IOException subclasses. They
                     // must be caught before the IOException clause, or connection failures would
                     // be reported as 400 instead of 500.
-                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), 6)
+                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), Log.ERROR)
                     return CctResponse(500, null, 0)
                 } catch (e3: EncodingException) {
-                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), 6)
+                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), Log.ERROR)
                     return CctResponse(400, null, 0)
                 } catch (e4: IOException) {
-                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), 6)
+                    Log.isLoggable(TransportLog.tag("CctTransportBackend"), Log.ERROR)
                     return CctResponse(400, null, 0)
                 }
                 val responseCode = httpURLConnection.getResponseCode()
-                if (Log.isLoggable(TransportLog.tag("CctTransportBackend"), 4)) {
+                if (Log.isLoggable(TransportLog.tag("CctTransportBackend"), Log.INFO)) {
                     String.format("Status Code: %d", responseCode)
                 }
                 TransportLog.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"))
@@ -701,12 +700,12 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                 // that share a key go into the same set, which getOrPut creates on the key's first
                 // row.
                 while (it.moveToNext()) {
-                    val clientVersion: Long = it.getLong(0)
+                    val eventId: Long = it.getLong(0)
                     // The key is read as a Long from column 0, and its set is created on first
                     // use.
-                    val fileUrl: MutableSet<MetadataEntry> = metadataByEvent.getOrPut(clientVersion) { HashSet() }
+                    val entries: MutableSet<MetadataEntry> = metadataByEvent.getOrPut(eventId) { HashSet() }
                     val entry = MetadataEntry(it.getString(1), it.getString(2))
-                    fileUrl.add(entry)
+                    entries.add(entry)
                 }
             }
         }
