@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.SystemClock
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.g1_2
@@ -41,7 +42,6 @@ class ThunkFunction(
 ) : () -> Any? {
 
     override operator fun invoke(): Any? {
-        val captured = captured
         when (kind) {
             0 -> {
         val newFile = (captured as n0_2).a.invoke() as File
@@ -110,7 +110,7 @@ class ThunkFunction(
             hostId == 0 -> {
               R.id.nav_host_fragment_container
             }
-            hostId == -1 -> {
+            hostId == View.NO_ID -> {
               R.id.nav_host_fragment_container
             }
             else -> hostId
@@ -272,8 +272,7 @@ class ThunkFunction(
             9 -> {
                 val nativeAdView = captured as com.appodeal.ads.nativead.d_2
                 val relativeLayout = RelativeLayout(nativeAdView.context)
-                // -1 is MATCH_PARENT for both width and height.
-                val buttonParams = RelativeLayout.LayoutParams(-1, -1)
+                val buttonParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
                 val paddings = com.appodeal.ads.nativead.e_2.a
                 buttonParams.setMargins(paddings, paddings, paddings, paddings)
                 relativeLayout.layoutParams = buttonParams
@@ -332,21 +331,18 @@ class ThunkFunction(
     
             }
             14 -> {
-        val value = captured
-        a3.i_2.x(value)
-        a3.i_2.x(value)
+        a3.i_2.x(captured)
+        a3.i_2.x(captured)
         // This branch always ends by throwing NullPointerException.
         throw NullPointerException()
     
             }
             15 -> {
-        val array = captured
-        return u3.a_2.T(array as Array<Any?>)
+        return u3.a_2.T(captured as Array<Any?>)
     
             }
             16 -> {
-        val iterable = captured
-        return (iterable as Iterable<*>).iterator()
+        return (captured as Iterable<*>).iterator()
     
             }
             17 -> {
