@@ -3,8 +3,4 @@ package views
 
 open class ViewBinder {
     fun bind(view: android.view.View?) {}
-
-    companion object {
-        const val ID = 0
-    }
 }

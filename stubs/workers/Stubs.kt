@@ -23,8 +23,4 @@ class WorkerWrapper {
     var result: androidx.work.s_2? = null
 
     fun finish() {}
-
-    companion object {
-        const val VERSION = 0
-    }
 }

@@ -3,6 +3,7 @@ package app.tasks;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -223,7 +224,6 @@ public final class MultiTaskRunnable implements Runnable {
                     androidx.work.t_2 logger = androidx.work.t_2.c();
                     // Any Throwable, including a failure of the awaited future, is routed to arg2
                     // instead of starting work.
-                    int version = WorkerWrapper.VERSION;
                     String.format("Starting work for %s", ((WorkerWrapper) this.arg0).workSpec.id);
                     logger.a();
                     WorkerWrapper workerWrapper = (WorkerWrapper) this.arg0;
@@ -244,24 +244,20 @@ public final class MultiTaskRunnable implements Runnable {
                         // it already had.
                         if (workerResult == null) {
                             androidx.work.t_2 logger = androidx.work.t_2.c();
-                            int version = WorkerWrapper.VERSION;
                             String.format("%s returned a null result. Treating it as a failure.", workerWrapper.workSpec.id);
                             logger.b();
                         } else {
                             androidx.work.t_2 logger = androidx.work.t_2.c();
-                            int version = WorkerWrapper.VERSION;
                             String.format("%s returned a %s result.", workerWrapper.workSpec.id, workerResult);
                             logger.a();
                             workerWrapper.result = workerResult;
                         }
                     } catch (CancellationException cancellation) {
                         androidx.work.t_2 logger = androidx.work.t_2.c();
-                        int version = WorkerWrapper.VERSION;
                         String.format("%s was cancelled", (String) this.arg2);
                         logger.d(cancellation);
                     } catch (InterruptedException | ExecutionException failure) {
                         androidx.work.t_2 logger = androidx.work.t_2.c();
-                        int version = WorkerWrapper.VERSION;
                         String.format("%s failed because it threw an exception/error", (String) this.arg2);
                         logger.b(failure);
                     }
@@ -373,7 +369,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 11: {
                 ViewBinder viewBinder = (ViewBinder) this.arg0;
                 View view = (View) this.arg1;
-                int id = ViewBinder.ID;
                 viewBinder.bind(view);
                 Runnable runnable = (Runnable) this.arg2;
                 // The follow-up runnable is optional and runs only after binding.
@@ -396,7 +391,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (errorListener != null) {
                     errorListener.onError((VastError) this.arg1);
                 }
-                if ((VastListener) this.arg2 != null) {
+                if (this.arg2 != null) {
                     VastView vastView = (VastView) this.arg0;
                     // A partial load that fails after the view was shown and before it finished is
                     // reported as a new VastError with code 6 and a message naming the load state.
@@ -420,7 +415,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 15:
-                if ((View) this.arg2 != null) {
+                if (this.arg2 != null) {
                     ((ClickHandler) this.arg0).getClass();
                 }
                 return;
@@ -437,8 +432,7 @@ public final class MultiTaskRunnable implements Runnable {
                 double min = Math.min(3.6E06, Math.pow(rateLimiter.base, retries) * interval);
                 Reporter reporter = Reporter.INSTANCE;
                 String.format(Locale.US, "%.2f", Double.valueOf(min / 1000.0));
-                String reportId = ((ReportRequest) this.arg1).id;
-                reporter.isLoggable(3);
+                reporter.isLoggable(android.util.Log.DEBUG);
                 long sleepMillis = (long) min;
                 // An interrupted sleep ends the wait early and returns normally.
                 try {
@@ -487,7 +481,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (action != null && !TextUtils.isEmpty(action.actionUrl)) {
                             listener = new ActionListener(renderer, action, activity);
                         } else {
-                            android.util.Log.isLoggable("FIAM.Display", 4);
+                            android.util.Log.isLoggable("FIAM.Display", android.util.Log.INFO);
                             listener = dismissListener;
                         }
                         actionListeners.put(action, listener);
@@ -507,7 +501,7 @@ public final class MultiTaskRunnable implements Runnable {
                         imageData = cardMessage.portraitImage;
                         ImageData landscapeImage = cardMessage.landscapeImage;
                         // Portrait prefers the portrait image, landscape prefers the landscape image
-                        if (orientation == 1 ? imageData == null || TextUtils.isEmpty(imageData.imageUrl)
+                        if (orientation == Configuration.ORIENTATION_PORTRAIT ? imageData == null || TextUtils.isEmpty(imageData.imageUrl)
                                 : landscapeImage != null && !TextUtils.isEmpty(landscapeImage.imageUrl)) {
                             imageData = landscapeImage;
                         }
@@ -547,7 +541,6 @@ public final class MultiTaskRunnable implements Runnable {
                         requestManager.getClass();
                         Glide glide = Glide.get(renderer.application);
                         Class<Drawable> resourceClass = Drawable.class;
-                        Context context = renderer.application;
                         BaseRequestOptions baseRequest = requestManager.as(resourceClass).load(glideUrl);
                         DecodeFormat decodeFormat = DecodeFormat.PREFER_ARGB_8888;
                         baseRequest.getClass();
