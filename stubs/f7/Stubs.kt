@@ -15,6 +15,5 @@ interface u_2<T> {
 }
 
 object v_2 {
-    val a: Any? = null
     fun b(t: app.core.t0_2): Any? = null
 }

@@ -9,10 +9,4 @@ abstract class d_2 {
     abstract fun b(): com.google.android.gms.tasks.Task<Any?>
 }
 
-class f_2
-
 class g_2
-
-object h_2 {
-    val k: Any? = null
-}

@@ -14,5 +14,3 @@ object k0_2 {
         fun l(x: Any?) = ""
     }
 }
-
-class l_2

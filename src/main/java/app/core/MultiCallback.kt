@@ -91,7 +91,6 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
             return di.g_2(completable, onError, onComplete)
         } else {
             val response = taskResult as mc.j0_2
-            target as mc.l_2
 
             return mc.k0_2.b.l(response).toByteArray(Charsets.UTF_8)
         }
@@ -121,8 +120,8 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    fun d(inAppMesasgeSegmentBytes: ByteArray) {
-        val segmentedBytesRequest = b6.a_2(inAppMesasgeSegmentBytes, b6.e_2.DEFAULT, null)
+    fun d(inAppMessageSegmentBytes: ByteArray) {
+        val segmentedBytesRequest = b6.a_2(inAppMessageSegmentBytes, b6.e_2.DEFAULT, null)
 
         (target as e6.s_2).b(segmentedBytesRequest)
     }
@@ -132,17 +131,17 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         val campaignsResponse = eligibleCampaignsResponse as FetchEligibleCampaignsResponse
         val expirationTime = campaignsResponse.getExpirationEpochTimestampMillis()
         val now = System.currentTimeMillis()
-        val expiredFile = File(fiamCacheClient.b.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file")
-        var cacheExpired: Boolean
+        val cacheFile = File(fiamCacheClient.b.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file")
+        var cacheValid: Boolean
 
         // A zero expiry means the response carries none. In that case the cache file's modified
         // time plus one day is used instead. For example, a file modified at T yields true until T
         // + 86,400,000 ms.
         if (expirationTime != 0L) {
-            cacheExpired = now < expirationTime
+            cacheValid = now < expirationTime
         } else {
-            cacheExpired = if (expiredFile.exists()) {
-                val timeFileCreated = expiredFile.lastModified()
+            cacheValid = if (cacheFile.exists()) {
+                val timeFileCreated = cacheFile.lastModified()
                 now < timeFileCreated + TimeUnit.DAYS.toMillis(1)
             } else {
                 // When there is no expiry and no cache file, the result is true without any time
@@ -151,13 +150,12 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
 
-        return cacheExpired
+        return cacheValid
     }
 
     override fun getScore(concs: Any?): Int {
         val iabAdContainer = target as t0_2
         val adSource = concs as f7.m_2
-        val adsRegex = f7.v_2.a
         val requestedFileName = iabAdContainer.n
         val valueToCheck = adSource.b
         // The value must equal either the requested name or the derived name. adSource.c must also
@@ -173,9 +171,9 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun invoke(videoDims: Any?) {
         val intrinsicSize = target as g8.u_2;
-        val videoSize = videoDims as e2_2;
+        val listener = videoDims as e2_2;
 
-        videoSize.onVideoSizeChanged(intrinsicSize);
+        listener.onVideoSizeChanged(intrinsicSize);
     }
 
     override fun then(results: Task<Any?>): Any? {
@@ -188,7 +186,6 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                 // level differs. A failed task returns false.
                 if (status) {
                     val result = results.getResult() as oa.a_2
-                    val idToDelete = result.b
                     f.b(3)
                     val fileToDelete = result.c
                     if (fileToDelete.delete()) {
@@ -264,8 +261,6 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             else -> {
                 val inAppDisplay = target as ic.g_2
-                val firebaseDisplay = value as ic.f_2
-                val removeListenersResult = ic.h_2.k
                 return Tasks.forResult<Any?>(inAppDisplay)
             }
         }
