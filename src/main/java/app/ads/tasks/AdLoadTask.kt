@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.work.ForegroundInfo as l_2
+import androidx.work.ForegroundInfo
 import animation.AnimationTarget
 import app.network.callbacks.AdEventBreadcrumb
 import callstatus.CallStatus
@@ -184,9 +184,9 @@ class AdLoadTask(
                             throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                         }
                         val starter = owner.starter
-                        val foregroundInfo = payload as l_2
+                        val foregroundInfo = payload as ForegroundInfo
                         (starter as WorkProcessor).startForeground(workSpecId, foregroundInfo)
-                        val intent: Intent = ForegroundIntents.startIntent(extra as Context, workSpecId, payload as l_2)
+                        val intent: Intent = ForegroundIntents.startIntent(extra as Context, workSpecId, payload as ForegroundInfo)
                         (extra as Context).startService(intent)
                     }
                     (subject as SettableResult).set(null)
