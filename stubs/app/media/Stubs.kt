@@ -1,7 +1,6 @@
 // Stand-in for media3/WebKit/Glide helpers filed under app.media next to ConfigHolder and ResourceLoader (not in the tree), and names for obfuscated members of served classes: only the members this project calls.
 package app.media
 
-import androidx.core.view.WindowInsetsCompat
 import android.webkit.WebView
 import com.google.android.material.behavior.SwipeDismissBehavior
 import java.net.HttpURLConnection
@@ -25,11 +24,6 @@ interface WebViewProviderFactoryBoundaryInterface {
     val webkitToCompatConverter: Any?
     val supportedFeatures: Array<String>
 }
-
-fun WindowInsetsCompat.a(): Int = systemWindowInsetBottom
-fun WindowInsetsCompat.b(): Int = systemWindowInsetLeft
-fun WindowInsetsCompat.c(): Int = systemWindowInsetRight
-fun WindowInsetsCompat.d(): Int = systemWindowInsetTop
 
 var SwipeDismissBehavior<*>.f: Float
     get() = 0f

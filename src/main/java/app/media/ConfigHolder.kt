@@ -417,14 +417,14 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
 
     override fun applyInsets(v: View, insetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         var insetsCompat = insetsCompat
-        val oldBottomInset = insetsCompat.d()
-        val bottomInset = (target as p0_2?)!!.K(insetsCompat, null)
-        if (oldBottomInset != bottomInset) {
-            val leftInset = insetsCompat.b()
-            val rightInset = insetsCompat.c()
-            val lastInset = insetsCompat.a()
+        val oldTopInset = insetsCompat.systemWindowInsetTop
+        val topInset = (target as p0_2?)!!.K(insetsCompat, null)
+        if (oldTopInset != topInset) {
+            val leftInset = insetsCompat.systemWindowInsetLeft
+            val rightInset = insetsCompat.systemWindowInsetRight
+            val bottomInset = insetsCompat.systemWindowInsetBottom
             val existingInsets = z_2(insetsCompat)
-            val outsets = Insets.of(leftInset, bottomInset, rightInset, lastInset)
+            val outsets = Insets.of(leftInset, topInset, rightInset, bottomInset)
             (existingInsets.c as InsetsBuilderImpl).setInsets(outsets)
             insetsCompat = existingInsets.q()
         }
