@@ -1,8 +1,7 @@
-// Stand-in for media3/WebKit/Glide helpers filed under app.media next to ConfigHolder and ResourceLoader (not in the tree), and names for obfuscated members of served classes: only the members this project calls.
+// Stand-in for media3/WebKit/Glide helpers filed under app.media next to ConfigHolder and ResourceLoader (not in the tree): only the members this project calls.
 package app.media
 
 import android.webkit.WebView
-import com.google.android.material.behavior.SwipeDismissBehavior
 import java.net.HttpURLConnection
 
 typealias FileExtension = com.airbnb.lottie.network.FileExtension
@@ -24,13 +23,3 @@ interface WebViewProviderFactoryBoundaryInterface {
     val webkitToCompatConverter: Any?
     val supportedFeatures: Array<String>
 }
-
-var SwipeDismissBehavior<*>.f: Float
-    get() = 0f
-    set(value) = setStartAlphaSwipeDistance(value)
-var SwipeDismissBehavior<*>.g: Float
-    get() = 0f
-    set(value) = setEndAlphaSwipeDistance(value)
-var SwipeDismissBehavior<*>.d: Int
-    get() = 0
-    set(value) = setSwipeDirection(value)

@@ -162,9 +162,9 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
         kind = 23
         // Both values are constants already inside 0 to 1, so the clamping keeps 0.1 and 0.6
         // unchanged. The target stays null for this kind.
-        behavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f)
-        behavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f)
-        behavior.d = 0
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f))
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f))
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END)
     }
 
     companion object {
