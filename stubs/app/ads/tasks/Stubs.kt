@@ -15,7 +15,7 @@ interface InsetsListener {
 interface ContentInfoCompatImpl {
     fun getSource(): Int
     fun getClipData(): ClipData
-    fun getFlags2(): Int
+    fun getFlags(): Int
     fun getContentInfo(): ContentInfo?
 }
 

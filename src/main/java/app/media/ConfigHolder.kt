@@ -373,7 +373,7 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
 
     override fun getClipData() :ClipData = (target as ContentInfo?)!!.clip
 
-    override fun getFlags2() : Int = (target as ContentInfo?)!!.flags
+    override fun getFlags() : Int = (target as ContentInfo?)!!.flags
 
     override fun toString(): String {
         return when (kind) {
