@@ -44,7 +44,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), Funct
                 am.a_2.a(
                     builder, "value",
                     a0_2.y(
-                        "kotlinx.serialization.Polymorphic<" + (target as zl.e_2).a.f() + ">", am.l_2.a,
+                        "kotlinx.serialization.Polymorphic<" + (target as zl.e_2).a.simpleName + ">", am.l_2.a,
                         arrayOf<am.g_2>(), am.k_2.d
                     )
                 )
