@@ -1,12 +1,9 @@
 // Stand-in for unheld siblings of app.dispatch2 (library pieces of merged code) and obfuscated members it calls on served classes: only the members this project calls.
 package app.dispatch2
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.savedstate.SavedStateRegistry
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,17 +49,9 @@ class StateFlowAdapter(a: Any?, b: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {}
 }
 
-fun Lifecycle.a(o: LifecycleObserver) = addObserver(o)
-
-fun Lifecycle.b(o: LifecycleObserver) = removeObserver(o)
-
 fun NavigatorProvider.a(n: Any?) {
     if (n is Navigator<*>) addNavigator(n)
 }
-
-fun SavedStateRegistry.a(k: String) = consumeRestoredStateForKey(k)
-
-fun SavedStateRegistry.c(k: String, p: SavedStateRegistry.SavedStateProvider) = registerSavedStateProvider(k, p)
 
 var NavHostFragment.d: Int
     get() = 0

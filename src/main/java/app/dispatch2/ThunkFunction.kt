@@ -82,10 +82,10 @@ class ThunkFunction(
             val previousOwner = state.n
             val observer = state.r
             if (previousOwner != null) {
-              previousOwner.lifecycle?.b(observer)
+              previousOwner.lifecycle?.removeObserver(observer)
             }
             state.n = navHostFragment
-            navHostFragment.lifecycle.a(observer)
+            navHostFragment.lifecycle.addObserver(observer)
           }
       
           val vmStore = navHostFragment.viewModelStore
@@ -119,7 +119,7 @@ class ThunkFunction(
       
           // State is restored only when the registry holds a saved bundle. The class loader is set
           // first so the parcelables inside unmarshal with the app's classes.
-          val savedState = navHostFragment.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
+          val savedState = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
           if (savedState != null) {
             savedState.setClassLoader(hostContext.classLoader)
             
@@ -174,14 +174,14 @@ class ThunkFunction(
       
           // The provider is registered after the restore, so the next save writes the current
           // state instead of an empty one.
-          navHostFragment.savedStateRegistry.c("android-support-nav:fragment:navControllerState", androidx.activity.f_2(state, 3))
+          navHostFragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", androidx.activity.f_2(state, 3))
       
-          val graphSavedState = navHostFragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+          val graphSavedState = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
           if (graphSavedState != null) {
             navHostFragment.d = graphSavedState.getInt("android-support-nav:fragment:graphId")
           }
       
-          navHostFragment.savedStateRegistry.c("android-support-nav:fragment:graphId", androidx.activity.f_2(navHostFragment, 4))
+          navHostFragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", androidx.activity.f_2(navHostFragment, 4))
       
           // A graph id restored from saved state wins over the arguments and returns early. The
           // arguments are read only when no id was saved, and 0 means none was set.
