@@ -14,7 +14,6 @@ interface c_2 {
     companion object {
         fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
         fun N(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
-        fun n(values: IntArray): List<Int> = values.toList()
     }
 }
 

@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.textfield.x_2
+import com.google.common.primitives.Ints
 import com.google.firebase.FirebaseException
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.components.ComponentRegistrar
@@ -276,7 +277,7 @@ class MultiTypeHandler(val kind: Int) :
                 val groupBundle = bundle.getBundle(StateMapper.KEY_GROUP)!!
                 val group = TrackSet.CREATOR.fromBundle(groupBundle) as TrackSet
                 val trackIndices = bundle.getIntArray(StateMapper.KEY_TRACK_INDICES)!!
-                return StateMapper(group, com.bumptech.glide.c_2.n(trackIndices))
+                return StateMapper(group, Ints.asList(*trackIndices))
             }
 
             16 -> {
