@@ -24,6 +24,7 @@ import com.appodeal.ads.v1_2
 import java.io.File
 import java.util.Random
 import kh.u1_2
+import kotlinx.coroutines.CoroutineScope
 import kj.q1_2
 import kj.r1_2
 import kj.t1_2
@@ -320,7 +321,7 @@ class ThunkFunction(
             }
             12 -> {
         val storage = captured as com.appodeal.ads.storage.n_2
-        val coroutineScope = com.bumptech.glide.c_2.a(storage.h().plus(ql.y_2("AdpKeyValueStorage")))
+        val coroutineScope = CoroutineScope(storage.h().plus(ql.y_2("AdpKeyValueStorage")))
         return coroutineScope
     
             }

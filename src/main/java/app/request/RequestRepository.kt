@@ -1,9 +1,8 @@
 package app.request
 
-import com.bumptech.glide.c_2
-
 import kotlin.jvm.internal.m_2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
@@ -21,7 +20,7 @@ class RequestRepository(
     fun fetch(
         request: FetchRequest,
     ) = m_2.g(
-        c_2.a(Dispatchers.Main).async {
+        CoroutineScope(Dispatchers.Main).async {
             dataSource.execute(request)
         },
     )
