@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.util.concurrent.TimeUnit
 
@@ -16,9 +16,9 @@ class ProviderFactory(
 
     override fun invoke(): Any? =
         when (index) {
-            0 -> RemoteConfigProvider.getInstance().getBoolean("is_ads_active")
+            0 -> FirebaseRemoteConfig.getInstance().getBoolean("is_ads_active")
 
-            1 -> RemoteConfigProvider.getInstance().getBoolean("is_diff_active")
+            1 -> FirebaseRemoteConfig.getInstance().getBoolean("is_diff_active")
 
             else ->
                 Retrofit
