@@ -461,10 +461,10 @@ class AdsConfigProvider() :
         }
 
         @JvmStatic
-        fun InitLifecycleFragment(activity: Activity) {
+        fun initLifecycleFragment(activity: Activity) {
             // Activity.registerActivityLifecycleCallbacks exists only from API 29, so older
             // versions rely on the tagged fragment alone.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.registerActivityLifecycleCallbacks(n0_2())
             }
             val manager = activity.fragmentManager
