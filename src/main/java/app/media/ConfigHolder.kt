@@ -182,8 +182,7 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
             var filename = url.replace("\\W+".toRegex(), "")
 
             // Names that are too long are replaced by their MD5 hash.
-            val android = 242
-            val maxFileLength = android - extension.length
+            val maxFileLength = 242 - extension.length
             if (filename.length > maxFileLength) {
                 val messageDigest: MessageDigest
                 try {
@@ -438,7 +437,7 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
         val byteArrayPool = (target as ArrayPool).get(ByteArray::class.java, 65536) as ByteArray
 
         var fos: OutputStream? = null
-        var flag = false // false: FAIL, true: SUCCESS
+        var success = false
         try {
             fos = FileOutputStream(file)
             var len: Int
@@ -446,11 +445,11 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
                 fos.write(byteArrayPool, 0, len)
             }
             fos.close()
-            flag = true
+            success = true
         } catch (e: IOException) {
             Log.isLoggable("StreamEncoder", Log.DEBUG)
         } finally {
-            if (flag) {
+            if (success) {
                 try {
                     fos!!.close()
                 } catch (e: IOException) { /* Do nothing. */
@@ -466,7 +465,7 @@ class ConfigHolder : InsetsListener, p2_2, StyleExtractor, ContentInfoCompatImpl
                 (target as ArrayPool).put(byteArrayPool)
             }
         }
-        return flag
+        return success
     }
 
     override fun transcode(resource: Resource?, options: Options): Resource? {
