@@ -40,8 +40,8 @@ object AdManager {
 
         // An ad_mode of 1 prefers rewarded video; any other value prefers interstitial first.
         if (adType != 1) {
-            val isIntersitialShowed = showInterstitial(activity, action)
-            if (!isIntersitialShowed) {
+            val isInterstitialShowed = showInterstitial(activity, action)
+            if (!isInterstitialShowed) {
                 val isRewardedShowed = showRewarded(activity, action)
                 if (!isRewardedShowed) {
                     action()
@@ -50,8 +50,8 @@ object AdManager {
         } else {
             val isRewardedShowed = showRewarded(activity, action)
             if (!isRewardedShowed) {
-                val isIntersitialShowed = showInterstitial(activity, action)
-                if (!isIntersitialShowed) {
+                val isInterstitialShowed = showInterstitial(activity, action)
+                if (!isInterstitialShowed) {
                     action()
                 }
             }

@@ -31,8 +31,8 @@ class NetworkStateCallback(val service: Any?, val type: Int) :
                 c_2.a(service as c_2, network, NetworkState.Disabled)
             }
             else -> {
-                // Posted to the main thread handler; false marks a loss, and 273 passes true for
-                // availability.
+                // Posted to the main thread handler; false marks a loss, and onAvailable passes
+                // true for availability.
                 MainThread.handler().post(p_2(0, this, false))
             }
         }
