@@ -1,6 +1,6 @@
 package app.dispatch2
 
-internal suspend fun ListCollectorContinuation(
+internal suspend fun collectList(
     list: List<*>,
     collector: f0_2
 ) {
