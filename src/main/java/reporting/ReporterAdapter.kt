@@ -3,8 +3,8 @@ package reporting
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.a2_2
-import androidx.recyclerview.widget.RecyclerView.LayoutManager as v0_2
-import androidx.recyclerview.widget.RecyclerView.LayoutParams as w0_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import io.appmetrica.analytics.IModuleReporter
 import io.appmetrica.analytics.ModulesFacade
 
@@ -48,17 +48,17 @@ class ReporterAdapter : ModuleReporter, a2_2 {
 
     /**
      * The edge includes the margin, for example decorated right 100 plus margin 8 gives 108. The
-     * reporter must be a v0_2, as passed to the two-argument constructor.
+     * reporter must be a LayoutManager, as passed to the two-argument constructor.
      */
     fun getChildEnd(view: View): Int {
         return when (kind) {
             0 -> {
-                val layoutParams = view.layoutParams as w0_2
-                (reporter as v0_2).getDecoratedRight(view) + layoutParams.rightMargin
+                val layoutParams = view.layoutParams as LayoutParams
+                (reporter as LayoutManager).getDecoratedRight(view) + layoutParams.rightMargin
             }
             else -> {
-                val layoutParams = view.layoutParams as w0_2
-                (reporter as v0_2).getDecoratedBottom(view) + layoutParams.bottomMargin
+                val layoutParams = view.layoutParams as LayoutParams
+                (reporter as LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
             }
         }
     }
@@ -69,12 +69,12 @@ class ReporterAdapter : ModuleReporter, a2_2 {
     fun getChildStart(view: View): Int {
         return when (kind) {
             0 -> {
-                val layoutParams = view.layoutParams as w0_2
-                (reporter as v0_2).getDecoratedLeft(view) - layoutParams.leftMargin
+                val layoutParams = view.layoutParams as LayoutParams
+                (reporter as LayoutManager).getDecoratedLeft(view) - layoutParams.leftMargin
             }
             else -> {
-                val layoutParams = view.layoutParams as w0_2
-                (reporter as v0_2).getDecoratedTop(view) - layoutParams.topMargin
+                val layoutParams = view.layoutParams as LayoutParams
+                (reporter as LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
             }
         }
     }

@@ -11,7 +11,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 
-import androidx.appcompat.widget.TintTypedArray as e_2
+import androidx.appcompat.widget.TintTypedArray
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -180,7 +180,7 @@ abstract class AppUtils {
         }
 
 
-        fun getAppCompatColorStateList(context: Context, attrs: e_2, index: Int): ColorStateList? {
+        fun getAppCompatColorStateList(context: Context, attrs: TintTypedArray, index: Int): ColorStateList? {
             // Uses the same lookup order as getColorStateList, read through attrs.
             if (attrs.hasValue(index)) {
                 val resId = attrs.getResourceId(index, 0)
