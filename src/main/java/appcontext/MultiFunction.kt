@@ -99,8 +99,7 @@ class MultiFunction(
                 p_2.d(applicationContext, price ?: 0.0, purchase.currency)
                 Unit
             }
-            // Mode 0 is Context.MODE_PRIVATE.
-            2 -> (first as ContextProvider).applicationContext.getSharedPreferences(second as String, 0)
+            2 -> (first as ContextProvider).applicationContext.getSharedPreferences(second as String, Context.MODE_PRIVATE)
             3 -> {
                 val params = second as j5_2
                 val requestPath = params.d

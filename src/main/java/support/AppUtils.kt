@@ -121,7 +121,7 @@ abstract class AppUtils {
         fun logDebug(tag: String, message: String, arg: Any?) {
             // Level 3 is Log.DEBUG, so the format call runs only when debug logging is enabled for
             // the tag.
-            if (Log.isLoggable(logTag(tag), 3)) {
+            if (Log.isLoggable(logTag(tag), Log.DEBUG)) {
                 String.format(message, arg)
             }
         }
