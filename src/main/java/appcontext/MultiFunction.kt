@@ -29,7 +29,6 @@ import format.ShapeKinds
 import format.TypeShape
 import javadescriptors.JavaClassNode
 import javadescriptors.JavaPackageNode
-import javadescriptors.JavaPackageScope
 import javaload.TypeReference
 import javaresolve.PackageProvider
 import javaresolve.ResolverComponents
@@ -246,8 +245,6 @@ class MultiFunction(
             }
             16 -> JavaPackageNode((first as PackageProvider).context, second as JavaPackageModel)
             17 -> {
-                val classFinder = ((first as ResolveContext).components as ResolverComponents).classFinder
-                val packageFqName = (second as JavaPackageScope).ownerPackage.fqName
                 // The finder knows no class names for any package.
                 null
             }

@@ -29,7 +29,6 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.ArrayList
-import java.util.WeakHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -37,11 +36,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import kotlin.reflect.KClass
 
-import app.ads.tasks.a1_2
-
 import m9.o0_2
-import m9.p0_2
-import m9.s0_2
 import m9.w1_2
 
 import app.core.g_2
@@ -127,7 +122,6 @@ abstract class AppUtils {
         }
 
         fun parseBundles(companion: g_2, bundles: ArrayList<*>): w1_2 {
-            val of: p0_2 = s0_2.c
             val builder = o0_2()
             var i = 0
 
@@ -144,8 +138,7 @@ abstract class AppUtils {
         fun resolveThemeColor(attrId: Int, view: View): Int {
             val context: Context = view.getContext()
             val viewName = view.javaClass.canonicalName
-            val context2 = view.context
-            val result: TypedValue = wm.a_2.O(attrId, viewName, context2)
+            val result: TypedValue = wm.a_2.O(attrId, viewName, context)
             val resId = result.resourceId
             // A nonzero resourceId means the attribute points to a color resource. Otherwise data
             // holds the color inline.
@@ -429,11 +422,9 @@ abstract class AppUtils {
                 // Walks up until the first parent that is not a View, adding up a value from each
                 // ancestor.
                 while (parent is View) {
-                    val parentView = parent as View
-                    val viewMap: WeakHashMap<*, *> = a1_2.a
                     textViewWithinLayoutBottom +=
                         l0.p0_2.i(
-                            parentView
+                            parent
                         )
                     parent = parent.getParent()
                 }
