@@ -71,21 +71,21 @@ abstract class AppUtils {
         fun buildOpusCodecPrivateData(header: ByteArray): ArrayList<ByteArray> {
             // Reads bytes 10 and 11 as an unsigned little-endian 16-bit value, so the header needs
             // at least 12 bytes.
-            val parseUnsignedLittleEndianShort = (header[11].toInt() and 255 shl 8 or (header[10].toInt() and 255)).toLong()
+            val preSkipSamples = (header[11].toInt() and 255 shl 8 or (header[10].toInt() and 255)).toLong()
 
 
             // 80,000,000 ns is 80 ms.
-            val cOMMON_CODEC_DELAY_NS = 80000000L
+            val codecDelayNs = 80000000L
 
             // Converts samples at 48 kHz to nanoseconds. For example, 312 samples gives 312 * 1e9
             // / 48000 = 6,500,000 ns.
-            val preSkipNs = parseUnsignedLittleEndianShort * 1000000000 / 48000
+            val preSkipNs = preSkipSamples * 1000000000 / 48000
             val arrayList = ArrayList<ByteArray>(3)
             arrayList.add(header)
             // List order is the header, then pre-skip ns, then codec delay ns, each as 8 bytes in
             // native order.
             arrayList.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(preSkipNs).array())
-            arrayList.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(cOMMON_CODEC_DELAY_NS).array())
+            arrayList.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(codecDelayNs).array())
             return arrayList
         }
         fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
@@ -145,25 +145,25 @@ abstract class AppUtils {
             return if (resId != 0) ContextCompat.getColor(context, resId) else result.data
         }
 
-        fun resolveColorOrDefault(context: Context, attr: Int, defaultValueResId: Int): Int {
+        fun resolveColorOrDefault(context: Context, attr: Int, defaultColor: Int): Int {
             val data: Int
 
             val tv: TypedValue? = wm.a_2.M(attr, context)
             data = if (tv != null) {
                 if (tv.resourceId != 0) ContextCompat.getColor(context, tv.resourceId) else tv.data
-            } else defaultValueResId
+            } else defaultColor
 
             return data
         }
 
 
-        fun getColorStateList(view: Context, attrs: TypedArray, index: Int): ColorStateList? {
+        fun getColorStateList(context: Context, attrs: TypedArray, index: Int): ColorStateList? {
             // A resource id is tried through ContextCompat first. If the id is 0 or that lookup
             // gives null, the TypedArray's own value is used.
             if (attrs.hasValue(index)) {
                 val resId = attrs.getResourceId(index, 0)
                 if (resId != 0) {
-                    val result = ContextCompat.getColorStateList(view, resId)
+                    val result = ContextCompat.getColorStateList(context, resId)
                     if (result != null) {
                         return result
                     }
@@ -369,36 +369,36 @@ abstract class AppUtils {
         var factoryBuildMethod: Method? = null
         fun mergeFilters(
             fil: f_2?,
-            filterloop: Array<out String?>?,
+            names: Array<out String?>?,
             map: Map<String?, f_2?>
         ): f_2? {
             var filter = fil
 
             // A null filter with a null or empty array returns null.
             if (filter == null) {
-                if (filterloop == null) {
+                if (names == null) {
                     return null
                 }
-                if (filterloop.size == 1) {
+                if (names.size == 1) {
                     // A single name returns the map entry itself. Names missing from the map give
                     // null.
-                    return map[filterloop[0]]
+                    return map[names[0]]
                 }
-                if (filterloop.size > 1) {
+                if (names.size > 1) {
                     filter = f_2()
-                    for (i in filterloop.indices) {
-                        filter.a(map[filterloop[i]])
+                    for (i in names.indices) {
+                        filter.a(map[names[i]])
                     }
                     return filter
                 }
             } else {
                 // With an existing filter, the looked-up entries are added to it and the same
                 // instance is returned.
-                if (filterloop != null && filterloop.size == 1) {
-                    filter.a(map[filterloop[0]])
-                } else if (filterloop != null && filterloop.size > 1) {
-                    for (i in filterloop.indices) {
-                        filter.a(map[filterloop[i]])
+                if (names != null && names.size == 1) {
+                    filter.a(map[names[0]])
+                } else if (names != null && names.size > 1) {
+                    for (i in names.indices) {
+                        filter.a(map[names[i]])
                     }
                 }
             }
@@ -437,11 +437,11 @@ abstract class AppUtils {
             }
         }
 
-        fun getThemeResourceId(bottomMenu: Int, keyboardThemeWrapper: Context): Int {
+        fun getThemeResourceId(attr: Int, context: Context): Int {
             val array =
-                keyboardThemeWrapper.obtainStyledAttributes(
+                context.obtainStyledAttributes(
                     android.R.style.Animation_Activity,
-                    intArrayOf(bottomMenu)
+                    intArrayOf(attr)
                 )
             // Gives -1 when the attribute is not found. The array is read before recycle() because
             // it cannot be used afterwards.
