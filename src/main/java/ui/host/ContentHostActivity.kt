@@ -12,7 +12,6 @@ import androidx.core.content.edit
 import prefs.SubscriptionPrefs
 import app.theme.AltTheme
 import app.theme.DefaultTheme
-import com.zalrerel.typingassistant.MainActivity
 
 abstract class ContentHostActivity : AppCompatActivity() {
     companion object {
@@ -78,12 +77,11 @@ abstract class ContentHostActivity : AppCompatActivity() {
      */
     final override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        // The cast requires every subclass to be a MainActivity. A stored 0 or a missing value
-        // picks DefaultTheme; any other value picks AltTheme.
-        val animOverride = if (SubscriptionPrefs.getPreferences(this as MainActivity).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
+        // A stored 0 or a missing value picks DefaultTheme; any other value picks AltTheme.
+        val savedTheme = if (SubscriptionPrefs.getPreferences(this).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
         // Only the first activity sets the theme, so a theme already chosen survives recreation.
         if (ThemeHolder.themeData.value == null) {
-            ThemeHolder.themeData.value = animOverride
+            ThemeHolder.themeData.value = savedTheme
         }
         ThemeHolder.activity = this
         buildLayout()
@@ -99,7 +97,7 @@ abstract class ContentHostActivity : AppCompatActivity() {
         ThemeHolder.activity = this
         ThemeHolder.currentTheme()?.let {
             // Stores the current theme id so the next onCreate picks the matching theme.
-            SubscriptionPrefs.getPreferences(this as MainActivity).edit { putInt("disajddfd86fdsfhnds", (it.id())) }
+            SubscriptionPrefs.getPreferences(this).edit { putInt("disajddfd86fdsfhnds", (it.id())) }
         }
     }
 
@@ -120,9 +118,9 @@ abstract class ContentHostActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val animOverride = if (SubscriptionPrefs.getPreferences(this as MainActivity).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
+        val savedTheme = if (SubscriptionPrefs.getPreferences(this).getInt("disajddfd86fdsfhnds", 0) == 0) DefaultTheme() else AltTheme()
         if (ThemeHolder.themeData.value == null) {
-            ThemeHolder.themeData.value = animOverride
+            ThemeHolder.themeData.value = savedTheme
         }
         ThemeHolder.activity = this
         buildLayout()
