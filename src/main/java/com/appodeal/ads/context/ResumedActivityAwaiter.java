@@ -2,7 +2,7 @@ package com.appodeal.ads.context;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ActivityTracker.awaitResumedActivity.
 public final class ResumedActivityAwaiter extends ContinuationImpl {

@@ -6,7 +6,7 @@ import com.appodeal.ads.inapp.InAppPurchaseValidateCallback;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ServiceEventDispatcher.validatePurchase.
 public final class PurchaseValidationContinuation extends ContinuationImpl {

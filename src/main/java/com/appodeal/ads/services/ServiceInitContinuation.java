@@ -8,7 +8,7 @@ import stdlib.Result;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ServiceInitializer.initialize_0E7RQCE; wraps a finished outcome in a Result.
 public final class ServiceInitContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import com.appodeal.ads.revenue.RevenueInfo;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ServiceEventDispatcher.trackRevenue.
 public final class ServiceRevenueContinuation extends ContinuationImpl {

@@ -3,9 +3,9 @@ package com.appodeal.ads.services;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

@@ -8,7 +8,7 @@ import stdlib.Result;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for RegulatorEvaluator.evaluate; wraps a finished outcome in a Result.
 public final class RegulatorEvaluateContinuation extends ContinuationImpl {
