@@ -2,8 +2,6 @@
 @file:JvmName("ResultKt")
 package results
 
-fun throwOnFailure(value: Any?) {}
-
 fun createFailure(exception: Throwable): Any = stdlib.ResultFailure(exception)
 
 interface ResultFuture : java.util.concurrent.Future<Any?> {

@@ -1,8 +1,6 @@
 // Stand-in for Kotlin stdlib classes used from Java (made-up package stdlib): only the members this project calls.
 package stdlib
 
-object Unit
-
 class Result(value: Any?)
 
 class ResultFailure(exception: Throwable)
