@@ -19,10 +19,10 @@ public final class ActiveFlagLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ActiveFlagLambda anonymousClass4 = new ActiveFlagLambda(2, continuation);
+        ActiveFlagLambda lambda = new ActiveFlagLambda(2, continuation);
         // Unboxes at once, so a null flag throws NullPointerException in create.
-        anonymousClass4.enabled = ((Boolean) obj).booleanValue();
-        return anonymousClass4;
+        lambda.enabled = ((Boolean) obj).booleanValue();
+        return lambda;
     }
 
     @Override

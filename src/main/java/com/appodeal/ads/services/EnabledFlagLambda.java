@@ -19,10 +19,10 @@ public final class EnabledFlagLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        EnabledFlagLambda anonymousClass2 = new EnabledFlagLambda(2, continuation);
+        EnabledFlagLambda lambda = new EnabledFlagLambda(2, continuation);
         // Unboxes at once, so a null flag throws NullPointerException in create.
-        anonymousClass2.enabled = ((Boolean) obj).booleanValue();
-        return anonymousClass2;
+        lambda.enabled = ((Boolean) obj).booleanValue();
+        return lambda;
     }
 
     @Override

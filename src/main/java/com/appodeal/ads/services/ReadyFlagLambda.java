@@ -19,10 +19,10 @@ public final class ReadyFlagLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ReadyFlagLambda anonymousClass3 = new ReadyFlagLambda(2, continuation);
+        ReadyFlagLambda lambda = new ReadyFlagLambda(2, continuation);
         // Unboxes at once, so a null flag throws NullPointerException in create.
-        anonymousClass3.enabled = ((Boolean) obj).booleanValue();
-        return anonymousClass3;
+        lambda.enabled = ((Boolean) obj).booleanValue();
+        return lambda;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class VisibleFlagLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        VisibleFlagLambda anonymousClass5 = new VisibleFlagLambda(2, continuation);
+        VisibleFlagLambda lambda = new VisibleFlagLambda(2, continuation);
         // Unboxes at once, so a null flag throws NullPointerException in create.
-        anonymousClass5.enabled = ((Boolean) obj).booleanValue();
-        return anonymousClass5;
+        lambda.enabled = ((Boolean) obj).booleanValue();
+        return lambda;
     }
 
     @Override
