@@ -3,7 +3,6 @@ package com.amazon.aps.shared.util
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import android.os.Handler
 import android.view.ViewGroup
 import android.widget.ImageView
 
@@ -29,7 +28,6 @@ import com.appodeal.ads.g6_2
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.u5_2
 import com.appodeal.ads.w0_2
-import com.appodeal.ads.y5
 import com.inmobi.commons.core.configs.AdConfig
 import com.inmobi.media.b7_2
 import com.inmobi.media.e5_2
@@ -164,7 +162,6 @@ class a_2 : Runnable {
                 val notifier = d as g6_2
                 val adController = c as a5_2?
                 val adObject = f as b3_2?
-                val handler: Handler = y5.a
                 // The new thread name stays on the thread after run returns and shows on any later
                 // work there.
                 Thread.currentThread().name = "ApdNotifyAdLoadFailed"
