@@ -41,13 +41,13 @@ fun File.copyTo(target: File, overwrite: Boolean = false, bufferSize: Int = DEFA
     }
 }
 
-fun <K, V> Map<K, V>.getOrFail(value: K): V {
+fun <K, V> Map<K, V>.getOrFail(key: K): V {
     // A MapWithDefault answers a key it does not hold with default().
-    if (this is MapWithDefault && !containsKey(value)) return default() as V
-    val result = get(value)
+    if (this is MapWithDefault && !containsKey(key)) return default() as V
+    val result = get(key)
     // The containsKey check keeps a stored null apart from an absent key.
-    if (result == null && !containsKey(value)) {
-        throw NoSuchElementException("Key $value is missing in the map.")
+    if (result == null && !containsKey(key)) {
+        throw NoSuchElementException("Key $key is missing in the map.")
     }
     return result as V
 }
