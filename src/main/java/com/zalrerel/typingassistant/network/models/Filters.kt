@@ -1,10 +1,10 @@
 package com.zalrerel.typingassistant.network.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A List keeps duplicate filters and their order, unlike the Set used for tips.
  */
 data class Filters(
-    @JsonKey("filters") val list: List<FilterItem>
+    @SerializedName("filters") val list: List<FilterItem>
 )

@@ -1,12 +1,12 @@
 package com.zalrerel.typingassistant.network.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Pairs a tip with a day number; the JSON key is "tipItem", not "tip".
  */
 data class TipItemWrapper(
-    @JsonKey("tipItem") val tip: TipItem,
-    @JsonKey("day") val day: Int
+    @SerializedName("tipItem") val tip: TipItem,
+    @SerializedName("day") val day: Int
 ) : Serializable

@@ -1,10 +1,10 @@
 package com.zalrerel.typingassistant.network.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Set collapses tips that are equal in id, title, url and image.
  */
 data class Tips(
-    @JsonKey("tips") val list: Set<TipItem>
+    @SerializedName("tips") val list: Set<TipItem>
 )

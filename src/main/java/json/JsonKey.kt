@@ -1,4 +1,0 @@
-package json
-
-/** The JSON name of a model field. */
-typealias JsonKey = com.google.gson.annotations.SerializedName
