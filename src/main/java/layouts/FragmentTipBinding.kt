@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
-import errorlayout.ComponentContainer
+import errorlayout.ErrorLayoutBinding
 import loadinglayout.LoadingLayoutBinding
 
 /** The binding of fragment_tip. */
@@ -16,7 +16,7 @@ class FragmentTipBinding(
     val copyButton: TextView,
     val dayCount: TextView,
     val description: TextView,
-    val errorContainer: ComponentContainer,
+    val errorContainer: ErrorLayoutBinding,
     val header: FrameLayout,
     val loadingContainer: LoadingLayoutBinding,
     val reviewButton: MaterialCardView,

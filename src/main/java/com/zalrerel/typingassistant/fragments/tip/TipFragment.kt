@@ -20,7 +20,7 @@ import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.network.models.TipItemWrapper
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
-import errorlayout.ComponentContainer
+import errorlayout.ErrorLayoutBinding
 import kotlinx.coroutines.launch
 import layouts.FragmentTipBinding
 import loadinglayout.LoadingLayoutBinding
@@ -122,13 +122,13 @@ class TipFragment : ObservingFragment() {
             ?: throw missingView(error, R.id.retry)
         val errorReviewText = ViewLookup.findChildViewById(R.id.reviewText, error) as TextView?
             ?: throw missingView(error, R.id.reviewText)
-        // The error layout root fills both the first and fifth ComponentContainer slots.
+        // The error layout root fills both the first and fifth ErrorLayoutBinding slots.
         val errorLayout = error as ConstraintLayout
         val errorText = ViewLookup.findChildViewById(R.id.text, error) as TextView?
             ?: throw missingView(error, R.id.text)
         val wrapContent = ViewLookup.findChildViewById(R.id.wrap_content, error) as LottieAnimationView?
             ?: throw missingView(error, R.id.wrap_content)
-        val errorContainer = ComponentContainer(
+        val errorContainer = ErrorLayoutBinding(
             errorLayout, dialogContent, retry, errorReviewText, errorLayout, errorText, wrapContent
         )
 

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 
 /** The binding of the tip page's error layout. */
-class ComponentContainer(
+class ErrorLayoutBinding(
     val root: ConstraintLayout,
     val dialogContent: LinearLayoutCompat,
     val retry: MaterialCardView,
