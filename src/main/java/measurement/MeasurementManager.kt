@@ -11,7 +11,6 @@ abstract class MeasurementManager {
     companion object {
         @JvmStatic
         fun obtain(context: Context): MeasurementManagerImpl? {
-            SdkVersion.version()
             // Below SDK version 5 this returns null, so callers must handle the manager being
             // absent.
             val manager: MeasurementApiImpl? = if (SdkVersion.version() >= 5) {

@@ -166,7 +166,6 @@ class TypeSwitchProvider(var currentType: Int) : t_2, p_2, j_2, i9.d_2, w6_2<v6_
     override fun then(task: Task<Any?>): Any? {
         if (!task.isSuccessful) {
             val logger = la.d_2.a
-            task.exception
             logger.c()
         }
         return null
