@@ -13,7 +13,7 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
 
     override fun tryCaptureView(child: View, pointerId: Int): Boolean {
         // A view that is already being dragged cannot be captured a second time.
-        if (sheet.L == BottomSheetBehavior.STATE_DRAGGING) {
+        if (sheet.state == BottomSheetBehavior.STATE_DRAGGING) {
             return false
         }
         if (sheet.b0) {
@@ -21,7 +21,7 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
         }
         // When expanded, the same pointer goes to the nested scroll content as long as that
         // content can still scroll up.
-        if (sheet.L == BottomSheetBehavior.STATE_EXPANDED && sheet.Z == pointerId) {
+        if (sheet.state == BottomSheetBehavior.STATE_EXPANDED && sheet.Z == pointerId) {
             val scroll = sheet.V?.get()
             if (scroll != null && scroll.canScrollVertically(-1)) {
                 // Let the content scroll up
@@ -38,8 +38,8 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
     }
 
     override fun onViewDragStateChanged(state: Int) {
-        // The dragging state is reported only when sheet.K is true.
-        if (state == ViewDragHelper.STATE_DRAGGING && sheet.K) {
+        // The dragging state is reported only when sheet.isDraggable is true.
+        if (state == ViewDragHelper.STATE_DRAGGING && sheet.isDraggable) {
             sheet.I(BottomSheetBehavior.STATE_DRAGGING)
         }
     }
@@ -48,11 +48,11 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
         @BottomSheetBehavior.State var targetState: Int
         // Screen y grows downward, so a negative yvel is an upward fling.
         if (yvel < 0) { // Moving up
-            if (sheet.b) {
+            if (sheet.isFitToContents) {
                 targetState = BottomSheetBehavior.STATE_EXPANDED
             } else {
                 val currentTop = releasedChild.top
-                // Without sheet.b, an upward fling from below sheet.E stops at half-expanded
+                // Without sheet.isFitToContents, an upward fling from below sheet.E stops at half-expanded
                 // first.
                 if (currentTop > sheet.E) {
                     targetState = BottomSheetBehavior.STATE_HALF_EXPANDED
@@ -60,18 +60,18 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
                     targetState = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
-        } else if (sheet.I && sheet.J(releasedChild, yvel)) {
+        } else if (sheet.isHideable && sheet.J(releasedChild, yvel)) {
             // Only a mostly vertical fling faster than sheet.d hides the sheet. A slower release
-            // hides it only past the midpoint of C() and T, e.g. 100 and 1900 give 1000.
+            // hides it only past the midpoint of expandedOffset and T, e.g. 100 and 1900 give 1000.
             if (abs(xvel) < abs(yvel) && yvel > sheet.d) {
                 targetState = BottomSheetBehavior.STATE_HIDDEN
             } else {
                 val currentTop = releasedChild.top
-                if (currentTop <=  (sheet.T + sheet.C()) / 2) {
+                if (currentTop <=  (sheet.T + sheet.expandedOffset) / 2) {
                     // Expand an expandable view if its top position is between the min offset
                     // and max offset of hideable state.
-                    if (sheet.b ||
-                        abs(releasedChild.top - sheet.C()) < abs(releasedChild.top - sheet.E)) {
+                    if (sheet.isFitToContents ||
+                        abs(releasedChild.top - sheet.expandedOffset) < abs(releasedChild.top - sheet.E)) {
                         targetState = BottomSheetBehavior.STATE_EXPANDED
                     } else {
                         targetState = BottomSheetBehavior.STATE_HALF_EXPANDED
@@ -84,7 +84,7 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
             // If the Y velocity is 0 or the swipe was mostly horizontal indicated by the X velocity
             // being greater than the Y velocity, settle to the nearest correct height.
             val currentTop = releasedChild.top
-            if (sheet.b) {
+            if (sheet.isFitToContents) {
                 val expandedCloserTop = abs(currentTop - sheet.D)
                 val collapsedCloserTop = abs(currentTop - sheet.G)
                 targetState = if (expandedCloserTop < collapsedCloserTop) {
@@ -108,7 +108,7 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
                     BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
-        } else if (sheet.b) {
+        } else if (sheet.isFitToContents) {
             targetState = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             val currentTop = releasedChild.top
@@ -128,10 +128,10 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
     }
 
     /**
-     * When sheet.I is true, the range extends to sheet.T so the view can be dragged past sheet.G.
+     * When sheet.isHideable is true, the range extends to sheet.T so the view can be dragged past sheet.G.
      */
     override fun getViewVerticalDragRange(child: View): Int {
-        return if (sheet.I) {
+        return if (sheet.isHideable) {
             sheet.T
         } else {
             sheet.G
@@ -139,9 +139,9 @@ class BottomSheetDragCallback(val sheet: BottomSheetBehavior<*>) : ViewDragHelpe
     }
 
     override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
-        // Keeps the top between sheet.C() and the drag range, so the view cannot be dragged above
+        // Keeps the top between sheet.expandedOffset and the drag range, so the view cannot be dragged above
         // its highest offset.
-        return MathUtils.clamp(top, sheet.C(), getViewVerticalDragRange(child))
+        return MathUtils.clamp(top, sheet.expandedOffset, getViewVerticalDragRange(child))
     }
 
     override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {

@@ -3,21 +3,16 @@ package com.google.android.material.bottomsheet
 
 import android.view.View
 
-val BottomSheetBehavior<*>.L get() = state
 val BottomSheetBehavior<*>.b0 get() = touchingScrollingChild
 val BottomSheetBehavior<*>.Z get() = activePointerId
 val BottomSheetBehavior<*>.V get() = nestedScrollingChildRef
 val BottomSheetBehavior<*>.U get() = viewRef
-val BottomSheetBehavior<*>.K get() = isDraggable
-val BottomSheetBehavior<*>.b get() = isFitToContents
-val BottomSheetBehavior<*>.I get() = hideable
 val BottomSheetBehavior<*>.d get() = significantVelocityThreshold
 val BottomSheetBehavior<*>.T get() = parentHeight
 @get:JvmName("getFitToContentsOffsetD")
 val BottomSheetBehavior<*>.D get() = fitToContentsOffset
 val BottomSheetBehavior<*>.E get() = halfExpandedOffset
 val BottomSheetBehavior<*>.G get() = collapsedOffset
-fun BottomSheetBehavior<*>.C() = getExpandedOffset()
 fun BottomSheetBehavior<*>.y(top: Int) = dispatchOnSlide(top)
 fun BottomSheetBehavior<*>.I(state: Int) = setStateInternal(state)
 fun BottomSheetBehavior<*>.J(child: View, yvel: Float) = shouldHide(child, yvel)
