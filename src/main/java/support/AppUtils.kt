@@ -13,6 +13,7 @@ import android.view.View
 
 import androidx.appcompat.widget.TintTypedArray
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
@@ -414,24 +415,24 @@ abstract class AppUtils {
                     ))
         }
 
-        fun updateParentOffset(textContentView:View,state: z8.g_2) {
+        fun setParentAbsoluteElevation(view: View, state: z8.g_2) {
             val overlay = state.b.b
             if (overlay != null && overlay.a) {
-                var textViewWithinLayoutBottom = 0f
-                var parent = textContentView.parent
-                // Walks up until the first parent that is not a View, adding up a value from each
+                var absoluteElevation = 0f
+                var parent = view.parent
+                // Walks up until the first parent that is not a View, adding up the elevation of each
                 // ancestor.
                 while (parent is View) {
-                    textViewWithinLayoutBottom +=
-                        l0.p0_2.i(
+                    absoluteElevation +=
+                        ViewCompat.getElevation(
                             parent
                         )
                     parent = parent.getParent()
                 }
-                // Assigns and calls r() only on change, so an unchanged offset does not trigger an
+                // Assigns and calls r() only on change, so an unchanged elevation does not trigger an
                 // update.
-                if (state.b.m != textViewWithinLayoutBottom) {
-                    state.b.m = textViewWithinLayoutBottom
+                if (state.b.m != absoluteElevation) {
+                    state.b.m = absoluteElevation
                     state.r()
                 }
             }
