@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelLazy
 
 import com.bumptech.glide.c_2
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
+import com.google.android.material.resources.MaterialAttributes
 
 import app.typing.CreationExtrasProvider
 import app.typing.ViewModelFactoryProvider
@@ -139,7 +140,7 @@ abstract class AppUtils {
         fun resolveThemeColor(attrId: Int, view: View): Int {
             val context: Context = view.getContext()
             val viewName = view.javaClass.canonicalName
-            val result: TypedValue = wm.a_2.O(attrId, viewName, context)
+            val result: TypedValue = MaterialAttributes.resolveTypedValueOrThrow(context, attrId, viewName)
             val resId = result.resourceId
             // A nonzero resourceId means the attribute points to a color resource. Otherwise data
             // holds the color inline.
@@ -149,7 +150,7 @@ abstract class AppUtils {
         fun resolveColorOrDefault(context: Context, attr: Int, defaultColor: Int): Int {
             val data: Int
 
-            val tv: TypedValue? = wm.a_2.M(attr, context)
+            val tv: TypedValue? = MaterialAttributes.resolve(context, attr)
             data = if (tv != null) {
                 if (tv.resourceId != 0) ContextCompat.getColor(context, tv.resourceId) else tv.data
             } else defaultColor
