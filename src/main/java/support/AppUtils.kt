@@ -38,8 +38,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import kotlin.reflect.KClass
 
-import m9.o0_2
-import m9.w1_2
+import com.google.common.collect.ImmutableList
 
 import app.core.g_2
 
@@ -123,18 +122,18 @@ abstract class AppUtils {
             }
         }
 
-        fun parseBundles(companion: g_2, bundles: ArrayList<*>): w1_2 {
-            val builder = o0_2()
+        fun parseBundles(companion: g_2, bundles: ArrayList<*>): ImmutableList<Any?> {
+            val builder = ImmutableList.builder<Any?>()
             var i = 0
 
             while (i < bundles.size) {
                 // Every element must be a Bundle, or this throws ClassCastException. Input order
                 // is kept.
                 val bundle = bundles.get(i) as Bundle
-                builder.Z0(companion.fromBundle(bundle))
+                builder.add(companion.fromBundle(bundle))
                 i++
             }
-            return   builder.e1()
+            return   builder.build()
         }
 
         fun resolveThemeColor(attrId: Int, view: View): Int {
