@@ -13,8 +13,8 @@ import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.network.models.TipItemWrapper
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
-import app.theme.AppTheme as MyAppTheme
-import support.AppUtils as ViewLookup
+import app.theme.AppTheme
+import support.AppUtils
 
 class TipAdapter(
     val items: List<TipItemWrapper>,
@@ -41,13 +41,13 @@ class TipAdapter(
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_tip, parent, false)
             // Tracks which child view was not found, for the error message
             var missingId = R.id.dayTextView
-            val dayTextView = ViewLookup.findChildViewById(R.id.dayTextView, view) as TextView?
+            val dayTextView = AppUtils.findChildViewById(R.id.dayTextView, view) as TextView?
             if (dayTextView != null) {
                 missingId = R.id.imageView
-                val imageView = ViewLookup.findChildViewById(R.id.imageView, view) as ImageView?
+                val imageView = AppUtils.findChildViewById(R.id.imageView, view) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.titleTextView
-                    val titleTextView = ViewLookup.findChildViewById(R.id.titleTextView, view) as TextView?
+                    val titleTextView = AppUtils.findChildViewById(R.id.titleTextView, view) as TextView?
                     if (titleTextView != null) {
                         return TipViewHolder(
                             ItemTipBinding(view as MaterialCardView, dayTextView, imageView, titleTextView)
@@ -64,7 +64,7 @@ class TipAdapter(
         val footerBinding = b0_2(view as TextView, 7)
         val footerHolder: RecyclerView.ViewHolder = FooterViewHolder(footerBinding.c as TextView)
         // The footer's text colour is taken from the theme once, at creation, like the tip cards.
-        val currentTheme = ThemeHolder.instance.currentTheme() as MyAppTheme
+        val currentTheme = ThemeHolder.instance.currentTheme() as AppTheme
         (footerBinding.c as TextView).setTextColor(currentTheme.textColor((footerBinding.c as TextView).context))
         return footerHolder
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.host.ThemeHolder
 import app.network.callbacks.ItemTipBinding
 import com.google.android.material.card.MaterialCardView
-import app.theme.AppTheme as MyAppTheme
+import app.theme.AppTheme
 
 class TipViewHolder(val binding: ItemTipBinding) :
     RecyclerView.ViewHolder((binding.root as MaterialCardView)) {
@@ -16,7 +16,7 @@ class TipViewHolder(val binding: ItemTipBinding) :
      */
     init {
 
-        val currentTheme = ThemeHolder.instance.currentTheme() as MyAppTheme
+        val currentTheme = ThemeHolder.instance.currentTheme() as AppTheme
         with(currentTheme) {
             (binding.root as MaterialCardView).setCardBackgroundColor(this.cardColor((binding.root as MaterialCardView).context))
             (binding.dayTextView as TextView).setTextColor(this.textColor((binding.root as MaterialCardView).context))

@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.api.ConfigHelper
 import app.helpers.AdsConfigProvider
-import app.helpers.AdsConfigProvider as InterstitialCallback
 import app.dispatch2.ThunkFunction
 import com.appodeal.ads.Appodeal
 import com.appodeal.ads.utils.Log
@@ -75,7 +74,7 @@ object AdManager {
             true
         }
 
-        val callback = InterstitialCallback()
+        val callback = AdsConfigProvider()
 
         Appodeal.setInterstitialCallbacks(callback)
 

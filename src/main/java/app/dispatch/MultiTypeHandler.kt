@@ -9,7 +9,7 @@ import android.text.Layout
 import android.text.TextUtils
 import app.api.ConfigHelper
 import app.api.ConfigState
-import app.support.UiAnalyticsHelper as AnalyticsHelper
+import app.support.UiAnalyticsHelper
 import bundling.BundleLists
 import callbacks.ValueConsumer
 import captions.Caption
@@ -561,7 +561,7 @@ class MultiTypeHandler(val kind: Int) :
     override fun onComplete(p0: Task<Any?>) {
         when (kind) {
             0 -> {
-                AnalyticsHelper.logEvent("inAppReviewSsuccess")
+                UiAnalyticsHelper.logEvent("inAppReviewSsuccess")
             }
             else -> {
                 if (p0.isSuccessful) {

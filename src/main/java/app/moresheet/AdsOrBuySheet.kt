@@ -8,7 +8,7 @@ import app.api.BillingManager
 import app.theme.AppTheme
 import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.databinding.BottomSheetAdsOrBuyBinding
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import prefs.prefs
 import ui.host.ThemeHolder
 import ui.sheet.BottomSheetBase
@@ -31,27 +31,27 @@ class AdsOrBuySheet : BottomSheetBase() {
         binding.description.text =
             resources.getString(
                 R.string.choice_description,
-                RemoteConfig.getInstance().getLong("free_attempts_for_video").toInt()
+                FirebaseRemoteConfig.getInstance().getLong("free_attempts_for_video").toInt()
             )
         binding.adsText.text = resources.getString(
             R.string.choice_Ads,
-            RemoteConfig.getInstance().getLong("free_attempts_for_video").toInt()
+            FirebaseRemoteConfig.getInstance().getLong("free_attempts_for_video").toInt()
         )
         binding.rateText.text = resources.getString(
             R.string.choice_rate,
-            RemoteConfig.getInstance().getLong("free_attempts_for_rate").toInt()
+            FirebaseRemoteConfig.getInstance().getLong("free_attempts_for_rate").toInt()
         )
         binding.shareText.text =
             resources.getString(
                 R.string.choice_share,
-                RemoteConfig.getInstance().getLong("free_attempts_for_share").toInt()
+                FirebaseRemoteConfig.getInstance().getLong("free_attempts_for_share").toInt()
             )
 
         val price = BillingManager.getFirstPaidPrice()
         if (!price.isNullOrEmpty()) {
             // Replaces the literal "%1d" token with the price, case-sensitive; a null or empty
             // price falls back to the fixed subscription string.
-            val premiumText = RemoteConfig.getInstance().getString("premium_text_chooser")
+            val premiumText = FirebaseRemoteConfig.getInstance().getString("premium_text_chooser")
                 .replace("%1d", price, ignoreCase = false)
             binding.premiumText.text = HtmlUtils.fromHtml(premiumText)
         } else {
@@ -65,10 +65,10 @@ class AdsOrBuySheet : BottomSheetBase() {
         // The counter starts at 0, so the first opening qualifies; with interval 3, openings
         // counted 0, 3, 6 show it. A zero interval makes % throw.
         val showRateClicked =
-            openCount % RemoteConfig.getInstance().getLong("free_attempts_for_rate_interval")
+            openCount % FirebaseRemoteConfig.getInstance().getLong("free_attempts_for_rate_interval")
                 .toInt() == 0 && !rateClicked
         val showShareClicked =
-            openCount % RemoteConfig.getInstance().getLong("free_attempts_for_share_interval")
+            openCount % FirebaseRemoteConfig.getInstance().getLong("free_attempts_for_share_interval")
                 .toInt() == 0 && !shareClicked
         val showShare = showShareClicked && !showRateClicked
         binding.rate.visibility = if (showRateClicked) View.VISIBLE else View.GONE

@@ -16,13 +16,13 @@ import androidx.core.widget.NestedScrollView
 
 import com.zalrerel.typingassistant.R
 
-import app.dispatch2.ThunkFunction as BindingAction
+import app.dispatch2.ThunkFunction
 import app.network.callbacks.ItemTipBinding
 import ui.host.ThemeHolder
 import ui.sheet.BottomSheetBase
 import app.tagged.TaggedHolder
-import app.theme.AppTheme as MyAppTheme
-import support.AppUtils as ViewLookup
+import app.theme.AppTheme
+import support.AppUtils
 
 /**
  * Rows are inflated in code into dynamicContainer rather than declared in the layout.
@@ -35,7 +35,7 @@ class MoreBottomSheet : BottomSheetBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.bottom_sheet_more, container, false)
         // Fails fast, naming the resource, when the layout lacks dynamicContainer.
-        val dynamicContainer = ViewLookup.findChildViewById(R.id.dynamicContainer, view) as LinearLayout?
+        val dynamicContainer = AppUtils.findChildViewById(R.id.dynamicContainer, view) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.dynamicContainer)
             )
@@ -43,7 +43,7 @@ class MoreBottomSheet : BottomSheetBase() {
         // container.
         val b = TaggedHolder(13, view as NestedScrollView, dynamicContainer)
 
-        val theme = ThemeHolder.instance.currentTheme() as MyAppTheme
+        val theme = ThemeHolder.instance.currentTheme() as AppTheme
         (b.second as LinearLayout).background = theme.sheetBackground((b.first as NestedScrollView).context)
 
         // Rows appear in the order added; each index selects a branch in its action class.
@@ -80,7 +80,7 @@ class MoreBottomSheet : BottomSheetBase() {
             b.second as LinearLayout,
             R.drawable.ic_share,
             R.string.share_app,
-            BindingAction(b, 4)
+            ThunkFunction(b, 4)
         )
         addMoreItem(
             inflater,
@@ -124,17 +124,17 @@ class MoreBottomSheet : BottomSheetBase() {
         // missingId tracks the first absent view, in the order divider, image, text, so the
         // exception names it.
         var missingId = R.id.divider
-        val divider: View? = ViewLookup.findChildViewById(R.id.divider, view)
+        val divider: View? = AppUtils.findChildViewById(R.id.divider, view)
         if (divider != null) {
             missingId = R.id.image
-            val image = ViewLookup.findChildViewById(R.id.image, view) as ImageView?
+            val image = AppUtils.findChildViewById(R.id.image, view) as ImageView?
             if (image != null) {
                 missingId = R.id.text
-                val text = ViewLookup.findChildViewById(R.id.text, view) as TextView?
+                val text = AppUtils.findChildViewById(R.id.text, view) as TextView?
                 if (text != null) {
                     // The item layout root must be a ConstraintLayout, or this cast throws.
                     val b = ItemTipBinding(view as ConstraintLayout, divider, image, text)
-                    val theme = ThemeHolder.instance.currentTheme() as MyAppTheme
+                    val theme = ThemeHolder.instance.currentTheme() as AppTheme
                     (b.text as TextView).setTextColor(theme.textColor((b.root as ConstraintLayout).context))
                     (b.image as ImageView).setColorFilter(theme.iconColor((b.root as ConstraintLayout).context))
                     (b.divider as View).setBackgroundColor(theme.dividerColor((b.root as ConstraintLayout).context))

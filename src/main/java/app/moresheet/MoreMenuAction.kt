@@ -6,7 +6,7 @@ import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 
-import util.IntentHelper as LinkUtils
+import util.IntentHelper
 import app.text.TextTools
 import prefs.SubscriptionPrefs
 import app.tagged.TaggedHolder
@@ -32,7 +32,7 @@ class MoreMenuAction(
                 // If no activity can handle the built intent, the plain web URL is opened instead.
                 sheet.startActivity(MoreBottomSheet.buildFacebookIntent(sheet, context))
             } catch (exc: Exception) {
-                LinkUtils.openUrl(sheet, sheet.facebookUrl)
+                IntentHelper.openUrl(sheet, sheet.facebookUrl)
             }
             1 -> {
                 // SENDTO with a mailto: URI limits the chooser to email apps.
@@ -52,7 +52,7 @@ class MoreMenuAction(
                     .edit()
                     .putBoolean("vbasd3432sad", true)
                     .apply()
-                LinkUtils.openUrl(sheet, "https://play.google.com/store/apps/details?id=com.zalrerel.typingassistant")
+                IntentHelper.openUrl(sheet, "https://play.google.com/store/apps/details?id=com.zalrerel.typingassistant")
             }
         }
     }

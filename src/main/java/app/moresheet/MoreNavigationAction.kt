@@ -2,7 +2,7 @@ package app.moresheet
 
 import com.zalrerel.typingassistant.R
 
-import util.IntentHelper as LinkUtils
+import util.IntentHelper
 import androidx.navigation.fragment.findNavController
 import app.support.UiAnalyticsHelper
 
@@ -16,8 +16,8 @@ class MoreNavigationAction(
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
-            0 -> LinkUtils.openUrl(sheet, sheet.instagramUrl)
-            1 -> LinkUtils.openUrl(sheet, sheet.privacyPolicyUrl)
+            0 -> IntentHelper.openUrl(sheet, sheet.instagramUrl)
+            1 -> IntentHelper.openUrl(sheet, sheet.privacyPolicyUrl)
             else -> {
                 // requireParentFragment throws without a parent, and navigate throws if the action
                 // is not valid there; both are swallowed.

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.core.content.res.ResourcesCompat as ResourceManagerInternal
-import androidx.appcompat.view.ContextThemeWrapper as ThemeWrapper
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 
 object UiAnalyticsHelper {
@@ -41,7 +41,7 @@ object UiAnalyticsHelper {
         // Plain resource lookup when the themed path is disabled or did not find the drawable
         val resources = resContext.resources
         // A null theme falls back to the resource context's own theme.
-        return ResourceManagerInternal.getDrawable(
+        return ResourcesCompat.getDrawable(
             resources,
             resId,
             theme ?: resContext.theme
@@ -55,7 +55,7 @@ object UiAnalyticsHelper {
     ): Drawable? {
         val themedContext =
             if (theme != null) {
-                ThemeWrapper(context, theme)
+                ContextThemeWrapper(context, theme)
                     .apply { applyOverrideConfiguration(theme.resources.configuration) }
             } else context
         return ContextCompat.getDrawable(themedContext, resId)

@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.h
 import app.support.UiAnalyticsHelper
 import app.api.ConfigHelper
 import app.text.DiffMatchPatch
-import app.diff.DiffRange as HighlightRange
+import app.diff.DiffRange
 import app.text.Operation
 import app.text.TextTools
 import com.zalrerel.typingassistant.network.models.FilterItem
@@ -35,7 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ads.tasks.p1_2
 import org.json.JSONException
 import kotlinx.coroutines.Job
-import unnamed.ResponseCallback as CallCompleteListener
+import unnamed.ResponseCallback
 import unnamed.FunctionsClient
 
 /**
@@ -84,7 +84,7 @@ class AssistantViewModel : ViewModel() {
         lastInput = inputText
         selectedToneIndex = toneFilter.value?.id ?: 0
         selectedLanguageIndex = languageFilter.value?.id ?: 0
-        var highlights: List<HighlightRange> = emptyList()
+        var highlights: List<DiffRange> = emptyList()
         // Highlights are made only when both filter ids are 0. A filter with no value compares
         // null to 0 and skips them.
         if (languageFilter.value?.id == 0 && toneFilter.value?.id == 0) {
@@ -100,14 +100,14 @@ class AssistantViewModel : ViewModel() {
                     System.currentTimeMillis() + 1000L,
                     true
                 )
-                val ranges = ArrayList<HighlightRange>()
+                val ranges = ArrayList<DiffRange>()
                 highlights = ranges
                 // Offsets are positions in the output text; inserted parts get highlighted
                 var offset = 0
                 for (diff in diffs) {
                     when (diff.operation) {
                         Operation.INSERT -> {
-                            ranges.add(HighlightRange(offset, offset + diff.text.length))
+                            ranges.add(DiffRange(offset, offset + diff.text.length))
                             offset += diff.text.length
                         }
                         // Deleted text is not in the output, so it does not move the offset.
@@ -261,7 +261,7 @@ class AssistantViewModel : ViewModel() {
                     executor,
                     androidx.fragment.app.e_2(functions, api, params, o, 5)
                 )
-                .addOnCompleteListener(CallCompleteListener(continuation as kotlinx.coroutines.CancellableContinuation<Any?>, 0))
+                .addOnCompleteListener(ResponseCallback(continuation as kotlinx.coroutines.CancellableContinuation<Any?>, 0))
         }
     }
 

@@ -16,7 +16,7 @@ import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
 import com.zalrerel.typingassistant.network.models.FilterItem
 import common.MaxAdInfoUtils
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ class InputClickListener(
                         R.string.speech_not_available_error,
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (ContextCompatHelper.checkSelfPermission(
+                } else if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         Manifest.permission.RECORD_AUDIO
                     ) != PackageManager.PERMISSION_GRANTED

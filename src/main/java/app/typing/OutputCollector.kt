@@ -22,7 +22,7 @@ import app.ui.disableControls
 import app.ui.refreshFreeAttempts
 import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
-import app.theme.AppTheme as MyAppTheme
+import app.theme.AppTheme
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -107,8 +107,8 @@ class OutputCollector(private val fragment: FirstFragment, private val branch: I
 
                                     val context = editText.context
 
-                                    // Throws if the current theme is not a MyAppTheme.
-                                    val theme = ThemeHolder.currentTheme() as MyAppTheme
+                                    // Throws if the current theme is not an AppTheme.
+                                    val theme = ThemeHolder.currentTheme() as AppTheme
 
                                     val spanColor = theme.textHighlightColor(context)
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.support.UiAnalyticsHelper
 import app.api.ConfigHelper
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 import prefs.SubscriptionPrefs
 import app.text.TextCounter
@@ -90,8 +90,8 @@ class TextLimitWatcher(
                 arrayOfNulls<Any>(2).apply {
                     // Both limits shown in the dialog are read straight from remote config rather
                     // than taken from limit.
-                    this[0] = RemoteConfig.getInstance().getLong("text_count").toInt()
-                    this[1] = RemoteConfig.getInstance().getLong("text_count_premium").toInt()
+                    this[0] = FirebaseRemoteConfig.getInstance().getLong("text_count").toInt()
+                    this[1] = FirebaseRemoteConfig.getInstance().getLong("text_count_premium").toInt()
                 }
             val description: String = dialogContext.getString(R.string.text_limit_dialog_des, *formatArgs)
             builder.setMessage(description)

@@ -2,7 +2,7 @@ package app.typing
 
 import android.view.View
 import app.support.UiAnalyticsHelper
-import app.theme.AltTheme as AlternateTheme
+import app.theme.AltTheme
 import app.theme.DefaultTheme
 import ui.host.ThemeHolder
 
@@ -10,10 +10,10 @@ class ThemeToggleClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val themeHolder = ThemeHolder.instance
         val current = themeHolder.currentTheme()
-        // Theme id 0 switches to AlternateTheme. Any other id, or no current theme, switches to
+        // Theme id 0 switches to AltTheme. Any other id, or no current theme, switches to
         // DefaultTheme with the boolean argument flipped.
         if (current != null && current.id() == 0) {
-            themeHolder.changeTheme(AlternateTheme(), ThemeHolder.containerOf(view), 600L, false)
+            themeHolder.changeTheme(AltTheme(), ThemeHolder.containerOf(view), 600L, false)
         } else {
             themeHolder.changeTheme(DefaultTheme(), ThemeHolder.containerOf(view), 600L, true)
         }

@@ -18,13 +18,12 @@ import com.applovin.mediation.MaxAdRevenueListener
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.google.mlkit.common.MlKitException
 import common.MaxAdInfoUtils
-import androidx.core.graphics.drawable.DrawableCompat as DrawableHelper
+import androidx.core.graphics.drawable.DrawableCompat
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
+import androidx.core.internal.view.SupportMenuItem
 import style.ButtonStyle
 import style.TemplateStyle
-import androidx.core.graphics.drawable.DrawableCompat as TintHelper
 
 /**
  * The three untyped fields hold different things depending on the constructor used, and each
@@ -95,12 +94,12 @@ abstract class BaseHolder : MaxAdRevenueListener {
     }
 
     /**
-     * Items that are not CompatMenuItem pass through unchanged. Each wrapper is cached in a
+     * Items that are not SupportMenuItem pass through unchanged. Each wrapper is cached in a
      * LookupMap created on first use in state, so the same item always gets the same wrapper. host
      * must be a Context.
      */
     fun wrapMenuItem(item: MenuItem): MenuItem {
-        if (item !is CompatMenuItem) {
+        if (item !is SupportMenuItem) {
             return item
         }
 
@@ -225,8 +224,8 @@ abstract class BaseHolder : MaxAdRevenueListener {
             // Only the background tint is guarded. A bad textColor throws from parseColor after
             // the label text has already been set.
             try {
-                val drawable = DrawableHelper.wrap(button.getBackground())
-                TintHelper.setTint(drawable, Color.parseColor(backgroundColor))
+                val drawable = DrawableCompat.wrap(button.getBackground())
+                DrawableCompat.setTint(drawable, Color.parseColor(backgroundColor))
                 button.setBackground(drawable)
             } catch (e: IllegalArgumentException) {
                 e.toString()

@@ -3,13 +3,13 @@ package app.tips.ui
 import app.support.UiAnalyticsHelper
 import android.content.Context
 import android.view.View
-import layouts.FragmentTipBinding as TipBinding
+import layouts.FragmentTipBinding
 import app.text.TextTools
 
 /**
  * type 0 copies and any other value shares. Both use the same text and log their own event.
  */
-class TipCopyShareClickListener(val binding: TipBinding, val type: Int) :
+class TipCopyShareClickListener(val binding: FragmentTipBinding, val type: Int) :
     View.OnClickListener {
 
     override fun onClick(view: View) {

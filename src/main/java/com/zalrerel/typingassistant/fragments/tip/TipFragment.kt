@@ -30,7 +30,7 @@ import app.tips.ui.TipCopyShareClickListener
 import app.tips.ui.TipHtmlLoader
 import app.tips.ui.TipLoadCoroutine
 import app.tips.ui.TipViewModel
-import support.AppUtils as ViewLookup
+import support.AppUtils
 
 class TipFragment : ObservingFragment() {
 
@@ -101,32 +101,32 @@ class TipFragment : ObservingFragment() {
         fun missingView(parent: View, id: Int) =
             NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
-        val banner = ViewLookup.findChildViewById(R.id.banner, view) as ImageView?
+        val banner = AppUtils.findChildViewById(R.id.banner, view) as ImageView?
             ?: throw missingView(view, R.id.banner)
-        val close = ViewLookup.findChildViewById(R.id.close, view) as ImageView?
+        val close = AppUtils.findChildViewById(R.id.close, view) as ImageView?
             ?: throw missingView(view, R.id.close)
-        val copyButton = ViewLookup.findChildViewById(R.id.copy_button, view) as TextView?
+        val copyButton = AppUtils.findChildViewById(R.id.copy_button, view) as TextView?
             ?: throw missingView(view, R.id.copy_button)
-        val dayCount = ViewLookup.findChildViewById(R.id.dayCount, view) as TextView?
+        val dayCount = AppUtils.findChildViewById(R.id.dayCount, view) as TextView?
             ?: throw missingView(view, R.id.dayCount)
-        val description = ViewLookup.findChildViewById(R.id.description, view) as TextView?
+        val description = AppUtils.findChildViewById(R.id.description, view) as TextView?
             ?: throw missingView(view, R.id.description)
 
         // The error and loading layouts are searched on their own, so ids repeated elsewhere
         // resolve inside each layout. Here that is reviewText, and banner in the loading layout.
-        val error = ViewLookup.findChildViewById(R.id.error, view)
+        val error = AppUtils.findChildViewById(R.id.error, view)
             ?: throw missingView(view, R.id.error)
-        val dialogContent = ViewLookup.findChildViewById(R.id.dialogContent, error) as LinearLayoutCompat?
+        val dialogContent = AppUtils.findChildViewById(R.id.dialogContent, error) as LinearLayoutCompat?
             ?: throw missingView(error, R.id.dialogContent)
-        val retry = ViewLookup.findChildViewById(R.id.retry, error) as MaterialCardView?
+        val retry = AppUtils.findChildViewById(R.id.retry, error) as MaterialCardView?
             ?: throw missingView(error, R.id.retry)
-        val errorReviewText = ViewLookup.findChildViewById(R.id.reviewText, error) as TextView?
+        val errorReviewText = AppUtils.findChildViewById(R.id.reviewText, error) as TextView?
             ?: throw missingView(error, R.id.reviewText)
         // The error layout root fills both the first and fifth ErrorLayoutBinding slots.
         val errorLayout = error as ConstraintLayout
-        val errorText = ViewLookup.findChildViewById(R.id.text, error) as TextView?
+        val errorText = AppUtils.findChildViewById(R.id.text, error) as TextView?
             ?: throw missingView(error, R.id.text)
-        val wrapContent = ViewLookup.findChildViewById(R.id.wrap_content, error) as LottieAnimationView?
+        val wrapContent = AppUtils.findChildViewById(R.id.wrap_content, error) as LottieAnimationView?
             ?: throw missingView(error, R.id.wrap_content)
         val errorContainer = ErrorLayoutBinding(
             errorLayout, dialogContent, retry, errorReviewText, errorLayout, errorText, wrapContent
@@ -134,43 +134,43 @@ class TipFragment : ObservingFragment() {
 
         // The footer, nextTipHint, scrollView, shadow and top-level reviewText are only checked
         // for presence. They are not kept in the binding.
-        if (ViewLookup.findChildViewById(R.id.footer, view) as LinearLayoutCompat? == null) {
+        if (AppUtils.findChildViewById(R.id.footer, view) as LinearLayoutCompat? == null) {
             throw missingView(view, R.id.footer)
         }
-        val header = ViewLookup.findChildViewById(R.id.header, view) as FrameLayout?
+        val header = AppUtils.findChildViewById(R.id.header, view) as FrameLayout?
             ?: throw missingView(view, R.id.header)
 
-        val loading = ViewLookup.findChildViewById(R.id.loading, view)
+        val loading = AppUtils.findChildViewById(R.id.loading, view)
             ?: throw missingView(view, R.id.loading)
         // This banner is the loading layout's MaterialCardView, not the top-level ImageView with
         // the same id.
-        val loadingBanner = ViewLookup.findChildViewById(R.id.banner, loading) as MaterialCardView?
+        val loadingBanner = AppUtils.findChildViewById(R.id.banner, loading) as MaterialCardView?
             ?: throw missingView(loading, R.id.banner)
         val loadingLayout = loading as ConstraintLayout
         val shimmerViewContainer =
-            ViewLookup.findChildViewById(R.id.shimmer_view_container, loading) as ShimmerFrameLayout?
+            AppUtils.findChildViewById(R.id.shimmer_view_container, loading) as ShimmerFrameLayout?
                 ?: throw missingView(loading, R.id.shimmer_view_container)
         // The loading root fills both the root and container slots, so the theme's
         // loadingContainer.container colour lands on it.
         val loadingContainer = LoadingLayoutBinding(loadingLayout, loadingBanner, loadingLayout, shimmerViewContainer)
 
-        if (ViewLookup.findChildViewById(R.id.nextTipHint, view) as TextView? == null) {
+        if (AppUtils.findChildViewById(R.id.nextTipHint, view) as TextView? == null) {
             throw missingView(view, R.id.nextTipHint)
         }
-        val reviewButton = ViewLookup.findChildViewById(R.id.reviewButton, view) as MaterialCardView?
+        val reviewButton = AppUtils.findChildViewById(R.id.reviewButton, view) as MaterialCardView?
             ?: throw missingView(view, R.id.reviewButton)
-        if (ViewLookup.findChildViewById(R.id.reviewText, view) as TextView? == null) {
+        if (AppUtils.findChildViewById(R.id.reviewText, view) as TextView? == null) {
             throw missingView(view, R.id.reviewText)
         }
-        if (ViewLookup.findChildViewById(R.id.scrollView, view) as ScrollView? == null) {
+        if (AppUtils.findChildViewById(R.id.scrollView, view) as ScrollView? == null) {
             throw missingView(view, R.id.scrollView)
         }
-        if (ViewLookup.findChildViewById(R.id.shadow, view) as ImageView? == null) {
+        if (AppUtils.findChildViewById(R.id.shadow, view) as ImageView? == null) {
             throw missingView(view, R.id.shadow)
         }
-        val shareButton = ViewLookup.findChildViewById(R.id.share_button, view) as TextView?
+        val shareButton = AppUtils.findChildViewById(R.id.share_button, view) as TextView?
             ?: throw missingView(view, R.id.share_button)
-        val title = ViewLookup.findChildViewById(R.id.title, view) as TextView?
+        val title = AppUtils.findChildViewById(R.id.title, view) as TextView?
             ?: throw missingView(view, R.id.title)
 
         val newBinding = FragmentTipBinding(
