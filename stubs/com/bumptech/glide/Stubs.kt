@@ -4,16 +4,12 @@ package com.bumptech.glide
 import android.net.Uri
 import android.view.InputEvent
 import androidx.datastore.dataStoreFile
-import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
 
 interface c_2 {
     companion object {
         fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-        fun N(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
     }
 }
 

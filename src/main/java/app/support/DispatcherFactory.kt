@@ -4,10 +4,10 @@ import com.google.firebase.annotations.concurrent.Background as BackgroundExecut
 import com.google.firebase.annotations.concurrent.Blocking as BlockingExecutor
 import com.google.firebase.annotations.concurrent.Lightweight as LightweightExecutor
 import com.google.firebase.annotations.concurrent.UiThread as UiExecutor
-import com.bumptech.glide.c_2
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import com.google.firebase.components.ComponentContainer
 import java.util.concurrent.Executor
 
@@ -20,10 +20,10 @@ class DispatcherFactory(
      * including 3, gets the UI executor.
      */
     fun createDispatcher(c: ComponentContainer): CoroutineDispatcher = when (kind) {
-        0 -> c_2.N(c.get(Qualified(BackgroundExecutor::class.java, Executor::class.java)))
-        1 -> c_2.N(c.get(Qualified(LightweightExecutor::class.java, Executor::class.java)))
-        2 -> c_2.N(c.get(Qualified(BlockingExecutor::class.java, Executor::class.java)))
-        else -> c_2.N(c.get(Qualified(UiExecutor::class.java, Executor::class.java)))
+        0 -> c.get(Qualified(BackgroundExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
+        1 -> c.get(Qualified(LightweightExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
+        2 -> c.get(Qualified(BlockingExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
+        else -> c.get(Qualified(UiExecutor::class.java, Executor::class.java)).asCoroutineDispatcher()
     }
 
     override fun create(c: ComponentContainer) = createDispatcher(c)
