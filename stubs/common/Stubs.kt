@@ -1,5 +1,9 @@
-// Stand-in for renamed library internals filed under common.* (not served here): only the members this project calls.
+// Stand-in for renamed library internals filed under common.* (AppLovin revenue helper ...) (not served here): only the members this project calls.
 package common
+
+object MaxAdInfoUtils {
+    fun toRevenueInfo(ad: com.applovin.mediation.MaxAd, networkName: String, adUnit: String): Any? = null
+}
 
 object FrozenArrayList {
     val EMPTY = emptyList<Nothing>()

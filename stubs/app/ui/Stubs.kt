@@ -1,8 +1,7 @@
-// Stand-in for library pieces that app.ui's merged files name as siblings (AppCompat popup hosts, menu item wrapper, AppLovin revenue helper): only the members this project calls.
+// Stand-in for library pieces that app.ui's merged files name as siblings (AppCompat popup hosts, menu item wrapper): only the members this project calls.
 package app.ui
 
 import android.view.ViewTreeObserver
-import com.applovin.mediation.MaxAd
 
 typealias MenuItemWrapper = androidx.appcompat.view.menu.MenuItemWrapperICS
 
@@ -15,5 +14,3 @@ open class ListPopupHost {
     var treeObserver: ViewTreeObserver? = null
     var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 }
-
-fun common.MaxAdInfoUtils.toRevenueInfo(ad: MaxAd, networkName: String, adUnit: String): Any? = null

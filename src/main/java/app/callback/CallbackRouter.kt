@@ -243,7 +243,7 @@ class CallbackRouter(val target: Any, val caseId: Int) : CancelListener, Activit
                     // The binding!! throws if the fragment's view binding has already been
                     // cleared.
                     val binding: FragmentFirstBinding = fragment.binding!!
-                    common.MaxAdInfoUtils.startSpeechInput(binding)
+                    app.util.InputPanelUtils.startSpeechInput(binding)
                 } else {
                     Toast.makeText(fragment.context, R.string.speech_permission_error, Toast.LENGTH_SHORT).show()
                 }

@@ -15,7 +15,7 @@ import app.support.UiAnalyticsHelper
 import com.zalrerel.typingassistant.R
 import com.zalrerel.typingassistant.fragments.firstFragment.FirstFragment
 import com.zalrerel.typingassistant.network.models.FilterItem
-import common.MaxAdInfoUtils
+import app.util.InputPanelUtils
 import androidx.core.content.ContextCompat
 import com.zalrerel.typingassistant.databinding.FragmentFirstBinding
 import androidx.lifecycle.viewModelScope
@@ -148,7 +148,7 @@ class InputClickListener(
                     fragment.resultLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 } else {
                     val currentBinding = fragment.binding
-                    MaxAdInfoUtils.startSpeechInput(currentBinding)
+                    InputPanelUtils.startSpeechInput(currentBinding)
                 }
             }
         }

@@ -12,4 +12,7 @@ object InputPanelUtils {
     fun updateCounter(binding: FragmentFirstBinding, count: Int, limit: Int) {
         binding.textCount.text = "$count/$limit"
     }
+
+    /** Starts dictation into the input field. */
+    fun startSpeechInput(binding: FragmentFirstBinding) = binding.speechView.start(binding.inputEditText)
 }
